@@ -1,0 +1,30 @@
+package com.unity3d.ads.core.domain;
+
+import com.unity3d.ads.core.data.model.AdObject;
+
+import unnamed.h71;
+
+public final class LoadContext {
+    /**
+     * Volatile, so a value set on one thread is seen by readers on other threads. It stays null
+     * until set.
+     */
+    private volatile AdObject adObject;
+    private final h71 startTime;
+
+    public LoadContext(h71 startTime) {
+        this.startTime = startTime;
+    }
+
+    public final AdObject getAdObject() {
+        return this.adObject;
+    }
+
+    public final h71 getStartTime() {
+        return this.startTime;
+    }
+
+    public final void setAdObject(AdObject adObject) {
+        this.adObject = adObject;
+    }
+}

@@ -1,0 +1,14 @@
+package com.unity3d.ads.core.domain;
+
+import com.unity3d.ads.core.data.model.AdObject;
+
+import java.util.List;
+
+import unnamed.nl;
+
+/**
+ * Completes with false when the requested flags cannot be applied.
+ */
+public interface OpenUrlWithFlags {
+    Object invoke(AdObject adObject, String str, List<LaunchFlag> list, nl continuation);
+}

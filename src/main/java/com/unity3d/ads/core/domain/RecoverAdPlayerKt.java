@@ -1,0 +1,28 @@
+package com.unity3d.ads.core.domain;
+
+import com.unity3d.ads.adplayer.AdPlayer;
+import com.unity3d.ads.adplayer.DeferredAdPlayer;
+import com.unity3d.ads.adplayer.WebViewContainer;
+
+import unnamed.c41;
+
+public final class RecoverAdPlayerKt {
+    /**
+     * A deferred player whose container was never created reports false. Other players read their
+     * container's state directly.
+     */
+    public static final boolean isRenderProcessGone(AdPlayer adPlayer) {
+        c41 isRenderProcessGone;
+        if (adPlayer instanceof DeferredAdPlayer) {
+            WebViewContainer createdWebViewContainer = ((DeferredAdPlayer) adPlayer).getCreatedWebViewContainer();
+            if (createdWebViewContainer == null || (isRenderProcessGone = createdWebViewContainer.isRenderProcessGone()) == null) {
+                return false;
+            }
+            return ((Boolean) isRenderProcessGone.getValue()).booleanValue();
+        } else if (((Boolean) adPlayer.getWebViewContainer().isRenderProcessGone().getValue()).booleanValue()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Adds the RandomAccess marker to the mutable list base, signalling cheap indexed access.
+ */
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractProtobufList extends AbstractMutableList implements RandomAccess {}

@@ -1,0 +1,13 @@
+/*
+ * Binder proxy implementing LongResultCallback over the given IBinder with a fixed interface
+ * descriptor.
+ */
+package unnamed;
+
+import android.os.IBinder;
+
+public final class LongCallbackProxy extends InterfaceProxy implements LongResultCallback {
+    public LongCallbackProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
+    }
+}

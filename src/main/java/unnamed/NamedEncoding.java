@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Tuple containing an encoding name. */
+public final class NamedEncoding {
+
+	public final String name;
+
+	public NamedEncoding(String name) {
+		if (name == null) {
+			StringOutputStream.reportNull("name is null");
+			throw null;
+		}
+		this.name = name;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof NamedEncoding)) {
+			return false;
+		}
+		String otherName = ((NamedEncoding) other).name;
+		return name.equals(otherName);
+	}
+
+	@Override
+	public final int hashCode() {
+		String saveState = name;
+		return 0xf4243 ^ saveState.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		String p0 = name;
+		StringBuilder stringBuilder = new StringBuilder("Encoding{name=\"");
+		return StringUtil.appendAndBuild(p0, "\"}", stringBuilder);
+	}
+}

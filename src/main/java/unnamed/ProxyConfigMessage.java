@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ProxyConfigMessage extends LiteMessageBase {
+    private static final ProxyConfigMessage DEFAULT_INSTANCE;
+    public static final int PROXIES_FIELD_NUMBER = 1;
+    private static volatile MessageParser PARSER;
+    private ProtoList proxies_ = ProtoArrayList.EMPTY;
+
+    public static ProxyConfigBuilder newBuilder() {
+        return (ProxyConfigBuilder) ((LiteMessageBuilder) DEFAULT_INSTANCE.dispatch(5));
+    }
+
+    static {
+        ProxyConfigMessage defaultInstance = new ProxyConfigMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessageBase.registerDefaultInstance(ProxyConfigMessage.class, defaultInstance);
+    }
+
+    public static void addProxy(ProxyConfigMessage message, ProxyEntry proxy) {
+        ProtoList proxies = message.proxies_;
+        if (!((ProtoListBase) proxies).isMutable) {
+            int size = proxies.size();
+            message.proxies_ = ((ProtoArrayList) proxies).copyWithCapacity(size + size);
+        }
+        message.proxies_.add(proxy);
+    }
+
+    @Override
+    public final Object dispatch(int method) {
+        MessageParser parser;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = new Object[]{"proxies_", ProxyEntry.class};
+                return new MessageInfoTable(DEFAULT_INSTANCE, "", objArr);
+
+            case 3:
+                return new ProxyConfigMessage();
+            case 4:
+                return new ProxyConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                parser = PARSER;
+                if (parser == null) {
+                    Class cls = ProxyConfigMessage.class;
+                    synchronized (cls) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public abstract class SetOps extends CollectionFactories {
+    /**
+     * Capacity is sized for both inputs, e.g. 3 + 2 elements gives capacityFor(5). Elements of set
+     * come first in iteration order, and duplicates are kept once.
+     */
+    public static LinkedHashSet plusAll(Set set, Collection collection) {
+        Number numValueOf = collection instanceof Collection ? Integer.valueOf(collection.size()) : null;
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacityFor(numValueOf != null ? set.size() + numValueOf.intValue() : set.size() * 2));
+        linkedHashSet.addAll(set);
+        CollectionHelpers.addAllTo(collection, linkedHashSet);
+        return linkedHashSet;
+    }
+
+    /**
+     * Zero arguments give the shared EmptySet and one gives setOfOne. More keep first-occurrence
+     * order and collapse duplicates.
+     */
+    public static Set setOf(Object... objArr) {
+        if (objArr.length <= 0) {
+            return EmptySet.INSTANCE;
+        }
+        if (objArr.length == 1) {
+            return setOfOne(objArr[0]);
+        }
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacityFor(objArr.length));
+        for (Object obj : objArr) {
+            linkedHashSet.add(obj);
+        }
+        return linkedHashSet;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.net.NetworkCapabilities;
+
+/** Wrapper for {@link NetworkCapabilities}. */
+public final class TransportCapabilities {
+	public final NetworkCapabilities capabilities;
+
+	public TransportCapabilities(NetworkCapabilities capabilities) {
+		this.capabilities = capabilities;
+	}
+
+	public final boolean hasTransport(int transportType) {
+		NetworkCapabilities saveState = capabilities;
+		return saveState != null ? saveState.hasTransport(transportType) : true;
+	}
+}
