@@ -5,4 +5,6 @@ package unnamed;
 
 import java.util.RandomAccess;
 
+import kotlin.collections.AbstractMutableList;
+
 public abstract class AbstractProtobufList extends AbstractMutableList implements RandomAccess {}

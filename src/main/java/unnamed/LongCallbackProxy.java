@@ -6,7 +6,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class LongCallbackProxy extends InterfaceProxy implements LongResultCallback {
+public final class LongCallbackProxy extends BinderInterfaceBase implements LongResultCallback {
     public LongCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
     }

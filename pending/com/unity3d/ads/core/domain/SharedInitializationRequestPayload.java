@@ -1,13 +1,13 @@
 package com.unity3d.ads.core.domain;
 
 import unnamed.c70;
-import unnamed.nl;
+import kotlin.coroutines.Continuation;
 
 public interface SharedInitializationRequestPayload {
     /**
      * build suspends through the continuation; latest returns without suspending.
      */
-    Object build(nl continuation);
+    Object build(Continuation continuation);
 
     c70 latest();
 }

@@ -4,11 +4,11 @@ import com.unity3d.ads.core.data.model.AdObject;
 
 import java.util.List;
 
-import unnamed.nl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Completes with false when the requested flags cannot be applied.
  */
 public interface OpenUrlWithFlags {
-    Object invoke(AdObject adObject, String str, List<LaunchFlag> list, nl continuation);
+    Object invoke(AdObject adObject, String str, List<LaunchFlag> list, Continuation continuation);
 }

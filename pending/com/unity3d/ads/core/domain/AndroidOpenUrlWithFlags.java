@@ -9,7 +9,7 @@ import com.unity3d.services.core.properties.ApplicationContextProvider;
 
 import java.util.List;
 
-import unnamed.nl;
+import kotlin.coroutines.Continuation;
 import unnamed.no;
 
 /**
@@ -41,7 +41,7 @@ public final class AndroidOpenUrlWithFlags implements OpenUrlWithFlags {
     }
 
     @Override
-    public Object invoke(AdObject adObject, String str, List<LaunchFlag> list, nl continuation) {
+    public Object invoke(AdObject adObject, String str, List<LaunchFlag> list, Continuation continuation) {
         Integer maskFor = OpenUrlWithFlagsKt.maskFor(list, this.sdkInt);
         // A null mask means nothing is opened and the result is false.
         if (maskFor == null) {

@@ -1,0 +1,7 @@
+/*
+ * The lifecycle that LifecycleProvider supplies.
+ */
+package unnamed;
+
+public interface AppLifecycle {
+}

@@ -1,0 +1,7 @@
+/*
+ * An item that IndexedCallback receives.
+ */
+package unnamed;
+
+public interface Element {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker contract of AbstractGeneratedBase.
+ */
+package unnamed;
+
+public interface GeneratedContract {
+}

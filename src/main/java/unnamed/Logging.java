@@ -1,0 +1,7 @@
+/*
+ * Base of LoggerBase; declares no members.
+ */
+package unnamed;
+
+public abstract class Logging {
+}

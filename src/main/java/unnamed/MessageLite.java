@@ -1,0 +1,7 @@
+/*
+ * A message, as DefaultInstanceProvider hands it out.
+ */
+package unnamed;
+
+public interface MessageLite {
+}

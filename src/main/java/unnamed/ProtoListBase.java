@@ -1,0 +1,7 @@
+/*
+ * Base of RandomAccessListBase; declares no members.
+ */
+package unnamed;
+
+public abstract class ProtoListBase {
+}

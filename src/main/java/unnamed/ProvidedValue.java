@@ -1,0 +1,7 @@
+/*
+ * The value that ValueProvider2 supplies.
+ */
+package unnamed;
+
+public interface ProvidedValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker contract of BaseStubInternal.
+ */
+package unnamed;
+
+public interface StubContract {
+}

@@ -1,0 +1,9 @@
+/*
+ * The executor that ExecutorConfig holds.
+ */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface TaskExecutor extends Executor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of BaseEntry; declares no members.
+ */
+package unnamed;
+
+public abstract class cd {
+}

@@ -1,0 +1,9 @@
+/*
+ * Marker type of the synthetic constructors that take it; never instantiated.
+ */
+package unnamed;
+
+public final class no {
+    private no() {
+    }
+}
