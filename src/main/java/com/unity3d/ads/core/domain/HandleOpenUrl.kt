@@ -9,7 +9,7 @@ public interface HandleOpenUrl {
     public suspend operator fun invoke(
         adObject: AdObject,
         url: String,
-        mimeType: String,
+        packageName: String?,
         action: String = "android.intent.action.VIEW",
         extras: Map<String, Any>? = null,
         startChooser: Boolean = false
