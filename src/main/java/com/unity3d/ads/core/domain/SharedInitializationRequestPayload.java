@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.domain;
 
-import unnamed.c70;
+import unnamed.InitializationRequest;
 import kotlin.coroutines.Continuation;
 
 public interface SharedInitializationRequestPayload {
@@ -9,5 +9,5 @@ public interface SharedInitializationRequestPayload {
      */
     Object build(Continuation continuation);
 
-    c70 latest();
+    InitializationRequest latest();
 }

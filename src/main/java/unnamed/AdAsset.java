@@ -1,0 +1,7 @@
+/*
+ * A file an ad needs: its URL, the download timeout, and whether the ad can show without it.
+ */
+package unnamed;
+
+public record AdAsset(String url, int timeout, boolean isRequired) {
+}

@@ -1,0 +1,7 @@
+/*
+ * The payload of an initialization request.
+ */
+package unnamed;
+
+public final class InitializationRequest {
+}
