@@ -1,0 +1,7 @@
+/*
+ * Type of ActivityHolder.
+ */
+package unnamed;
+
+public interface ActivityProvider {
+}

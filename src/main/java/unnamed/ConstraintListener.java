@@ -1,0 +1,8 @@
+/*
+ * Listener of a ConstraintTracker, told each new state.
+ */
+package unnamed;
+
+public interface ConstraintListener {
+    abstract void onConstraintChanged(Object state);
+}

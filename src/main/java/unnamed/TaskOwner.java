@@ -1,0 +1,7 @@
+/*
+ * Type of the owner a StringResultTask is built with.
+ */
+package unnamed;
+
+public interface TaskOwner {
+}

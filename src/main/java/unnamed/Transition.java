@@ -1,0 +1,7 @@
+/*
+ * Type of BackStackTransition.
+ */
+package unnamed;
+
+public interface Transition {
+}
