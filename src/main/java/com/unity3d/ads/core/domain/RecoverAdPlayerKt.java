@@ -4,7 +4,7 @@ import com.unity3d.ads.adplayer.AdPlayer;
 import com.unity3d.ads.adplayer.DeferredAdPlayer;
 import com.unity3d.ads.adplayer.WebViewContainer;
 
-import unnamed.c41;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RecoverAdPlayerKt {
     /**
@@ -12,7 +12,7 @@ public final class RecoverAdPlayerKt {
      * container's state directly.
      */
     public static final boolean isRenderProcessGone(AdPlayer adPlayer) {
-        c41 isRenderProcessGone;
+        StateFlow<Boolean> isRenderProcessGone;
         if (adPlayer instanceof DeferredAdPlayer) {
             WebViewContainer createdWebViewContainer = ((DeferredAdPlayer) adPlayer).getCreatedWebViewContainer();
             if (createdWebViewContainer == null || (isRenderProcessGone = createdWebViewContainer.isRenderProcessGone()) == null) {

@@ -1,0 +1,6 @@
+package com.unity3d.ads.adplayer
+
+/**
+ * Options handed to [AdPlayer.show].
+ */
+interface ShowOptions
