@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 public abstract class DefaultServices {
     public static final Collection SERVICES;
 
@@ -19,6 +21,6 @@ public abstract class DefaultServices {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        SERVICES = (Collection) SequenceOps.toList(SequenceOps.asSequence(iterator));
+        SERVICES = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Pairs an optional Throwable with an enabled flag and holds two shared instances without an
- * error, one enabled and one not. When Flags.enabled is set at class load, both shared instances
- * stay null.
+ * error, one enabled and one not. When FutureFlags.generateCancellationCauses is set at class
+ * load, both shared instances stay null.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class FlaggedError {
     public final Throwable error;
 
     static {
-        if (Flags.enabled) {
+        if (FutureFlags.generateCancellationCauses) {
             DISABLED = null;
             ENABLED = null;
         } else {

@@ -8,7 +8,7 @@ public abstract class JavaVersion {
         int i = -1;
         int i2 = -1;
         try {
-            String[] split = property.split("", 3);
+            String[] split = property.split("\\.", 3);
             i = Integer.parseInt(split[0]);
             if (i == 1 && split.length > 1) {
                 i = Integer.parseInt(split[1]);

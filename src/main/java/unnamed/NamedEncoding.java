@@ -7,7 +7,7 @@ public final class NamedEncoding {
 
 	public NamedEncoding(String name) {
 		if (name == null) {
-			StringOutputStream.reportNull("name is null");
+			Checks.reportNull("name is null");
 			throw null;
 		}
 		this.name = name;
@@ -35,6 +35,6 @@ public final class NamedEncoding {
 	public final String toString() {
 		String p0 = name;
 		StringBuilder stringBuilder = new StringBuilder("Encoding{name=\"");
-		return StringUtil.appendAndBuild(p0, "\"}", stringBuilder);
+		return StringBuilders.appendAndBuild(p0, "\"}", stringBuilder);
 	}
 }

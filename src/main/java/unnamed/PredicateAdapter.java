@@ -4,9 +4,9 @@ import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
     public final int mode;
-    public final UnaryFunction function;
+    public final ResultCallback function;
 
-    public PredicateAdapter(UnaryFunction function, int i2) {
+    public PredicateAdapter(ResultCallback function, int i2) {
         this.mode = i2;
         this.function = function;
     }
@@ -18,7 +18,7 @@ public final class PredicateAdapter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         int i2 = this.mode;
-        UnaryFunction function = this.function;
+        ResultCallback function = this.function;
         switch (i2) {
             case 0:
                 return ((Boolean) ((ads_mobile_sdk.r6) function).invoke(obj)).booleanValue();

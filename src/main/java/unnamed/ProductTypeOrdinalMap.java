@@ -1,13 +1,13 @@
 /*
- * Switch lookup table sized to the number of z11$d values: positions 3, 4, 2, 5 and 6 map to case
+ * Switch lookup table sized to the number of z11.d values: positions 3, 4, 2, 5 and 6 map to case
  * labels 1 to 5, and every other position stays 0.
  */
 package unnamed;
 
-import ads_mobile_sdk.z11$d;
+import ads_mobile_sdk.z11;
 
 public abstract class ProductTypeOrdinalMap {
-  public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11$d.values().length];
+  public static final int[] $SwitchMap$ads_mobile_sdk$z11$d = new int[z11.d.values().length];
 
   static {
     try {

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+
 public abstract class SetOps extends CollectionFactories {
     /**
      * Capacity is sized for both inputs, e.g. 3 + 2 elements gives capacityFor(5). Elements of set

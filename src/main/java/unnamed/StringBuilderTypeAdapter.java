@@ -2,18 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 
-public class StringBuilderTypeAdapter extends ValueTypeAdapter {
-    @Override // unnamed.ValueTypeAdapter
-    public final Object read(JsonTokenReader in) {
+public class StringBuilderTypeAdapter extends JsonValueAdapter {
+    @Override // unnamed.JsonValueAdapter
+    public final Object read(JsonInput in) {
         if (in.peekToken() == 9) {
-            in.readNull();
+            in.nextNull();
             return null;
         }
-        return new StringBuilder(in.readString());
+        return new StringBuilder(in.nextString());
     }
 
-    @Override // unnamed.ValueTypeAdapter
-    public final void write(JsonTokenWriter out, Object value) throws IOException {
+    @Override // unnamed.JsonValueAdapter
+    public final void write(JsonOutput out, Object value) throws IOException {
         StringBuilder sb = (StringBuilder) value;
         out.writeString(sb == null ? null : sb.toString());
     }

@@ -1,0 +1,7 @@
+/*
+ * Device and build descriptors of the client; AndroidClientInfoValue is the value that holds them.
+ */
+package unnamed;
+
+public abstract class AndroidClientInfo {
+}

@@ -1,0 +1,7 @@
+/*
+ * The one service that DefaultServices holds.
+ */
+package unnamed;
+
+public final class DefaultService implements LoadedService {
+}

@@ -1,0 +1,7 @@
+/*
+ * Payload that an EventPayloadHolder carries.
+ */
+package unnamed;
+
+public class EventPayload {
+}

@@ -1,0 +1,8 @@
+/*
+ * Priority of an event.
+ */
+package unnamed;
+
+public enum EventPriority {
+    DEFAULT
+}

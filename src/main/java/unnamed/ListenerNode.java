@@ -1,0 +1,7 @@
+/*
+ * Node of a future's listener stack.
+ */
+package unnamed;
+
+public final class ListenerNode {
+}

@@ -1,0 +1,7 @@
+/*
+ * Type of the services that DefaultServices holds.
+ */
+package unnamed;
+
+public interface LoadedService {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks iterators and entries that do not allow changes.
+ */
+package unnamed;
+
+public interface ReadOnlyMarker {
+}

@@ -1,0 +1,8 @@
+/*
+ * Function of no arguments.
+ */
+package unnamed;
+
+public interface ValueProvider {
+    Object invoke();
+}
