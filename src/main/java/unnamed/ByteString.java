@@ -3,11 +3,18 @@
  */
 package unnamed;
 
+import java.util.Arrays;
+
 public abstract class ByteString {
     public final byte[] bytes;
 
     public ByteString(byte[] bytes) {
         this.bytes = bytes;
+    }
+
+    // A byte string of its own copy of length bytes of the array from offset.
+    public static ByteString g(byte[] bytes, int offset, int length) {
+        return new LiteralByteString(Arrays.copyOfRange(bytes, offset, offset + length), 0, length);
     }
 
     public abstract byte byteAt(int i);

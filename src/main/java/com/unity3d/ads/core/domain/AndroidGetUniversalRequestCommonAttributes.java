@@ -3,7 +3,7 @@ package com.unity3d.ads.core.domain;
 import com.unity3d.ads.core.data.repository.SessionRepository;
 import com.unity3d.ads.core.domain.coherence.CoherenceLibraryManager;
 
-import unnamed.je;
+import unnamed.ByteString;
 
 public final class AndroidGetUniversalRequestCommonAttributes implements GetUniversalRequestCommonAttributes {
     private final CoherenceLibraryManager coherenceLibraryManager;
@@ -18,12 +18,12 @@ public final class AndroidGetUniversalRequestCommonAttributes implements GetUniv
      * Returns null when coherence is disabled or the library returns no attributes.
      */
     @Override
-    public je invoke(boolean z) {
+    public ByteString invoke(boolean z) {
         byte[] bArr;
-        je byteString = null;
+        ByteString byteString = null;
         // The library receives 1 when z is false and 0 when z is true.
         if (this.sessionRepository.getNativeConfiguration().getCoherenceConfiguration().isEnabled() && (bArr = this.coherenceLibraryManager.getCommonAttributes(!z ? 1 : 0)) != null) {
-            byteString = je.g(bArr, 0, bArr.length);
+            byteString = ByteString.g(bArr, 0, bArr.length);
         }
         return byteString;
     }

@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.domain;
 
-import unnamed.je;
+import unnamed.ByteString;
 
 /**
  * May return null when no common attributes are available.
  */
 public interface GetUniversalRequestCommonAttributes {
-    je invoke(boolean z);
+    ByteString invoke(boolean z);
 }
