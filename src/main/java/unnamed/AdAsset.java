@@ -1,5 +1,5 @@
 /*
- * A file an ad needs: its URL, the download timeout, and whether the ad can show without it.
+ * A file an ad needs: its URL, the download timeout, and whether the ad needs the file.
  */
 package unnamed;
 
