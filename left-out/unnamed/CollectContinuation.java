@@ -16,8 +16,8 @@ public final class CollectContinuation extends zk {
     public o90 stateRef;
 
     public CollectContinuation(final p21 flow, final yk continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -693,8 +693,8 @@ public abstract class CurveMath {
     }
 
     /**
-     * Recursively deletes a directory's contents; returns false if the directory cannot be listed
-     * or any child returns false.
+     * Recursively deletes a file, or a directory with its contents; returns false if a directory
+     * cannot be listed, any child returns false or the file itself cannot be deleted.
      */
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
@@ -712,10 +712,9 @@ public abstract class CurveMath {
                     result = true;
                 }
             }
-            return result;
+            return result && file.delete();
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     /**

@@ -31,10 +31,7 @@ public final class KeyWithIdRequirement extends KeyBase {
         OutputPrefix outputPrefix;
         if (parameters.variant == UnlockCall.TINK) {
             if (idRequirement == null) {
-                // After Checks3.warn the method returns null, so callers can receive null for a
-                // mismatched id.
-                Checks3.warn("For given Variant TINK the value of idRequirement must be non-null");
-                return null;
+                throw new GeneralSecurityException("For given Variant TINK the value of idRequirement must be non-null");
             }
             // The prefix is byte 0x01 followed by the id in big-endian order, ByteBuffer's
             // default; id 5 gives 01 00 00 00 05.
@@ -43,8 +40,7 @@ public final class KeyWithIdRequirement extends KeyBase {
             outputPrefix = OutputPrefix.copyFrom(outputPrefixByteArr);
         } else if (parameters.variant == UnlockCall.NO_PREFIX) {
             if (idRequirement != null) {
-                Checks3.warn("For given Variant NO_PREFIX the value of idRequirement must be null");
-                return null;
+                throw new GeneralSecurityException("For given Variant NO_PREFIX the value of idRequirement must be null");
             }
             outputPrefix = OutputPrefix.copyFrom(new byte[0]);
         } else {

@@ -82,8 +82,8 @@ public final class PipeSource implements v11 {
                         final long b = receiveBuffer.b;
                         waited = false;
                         if (b > 0L) {
-                            // Hands out at most 8192 bytes per call.
-                            read = receiveBuffer.p(sink, Math.min(8192L, b));
+                            // Hands out at most byteCount, and at most 8192 bytes, per call.
+                            read = receiveBuffer.p(sink, Math.min(byteCount, Math.min(8192L, b)));
                             final long unacknowledged = (connection.c += read) - connection.d;
                             // Once unacknowledged bytes reach half of connection.b.p.a(), they are
                             // sent via connection.b.l and d catches up to c; e.g. with a half of

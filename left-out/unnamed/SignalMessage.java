@@ -76,8 +76,7 @@ public final class SignalMessage extends ProtoMessage {
   }
 
   public static void setKindValue(SignalMessage message, int kind) {
-    // stored zero-based
-    message.kind_ = kind - 1;
+    message.kind_ = kind;
     message.bitField0_ |= 1;
   }
 

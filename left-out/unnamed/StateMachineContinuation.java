@@ -12,8 +12,8 @@ public final class StateMachineContinuation extends zk {
     public hx0 savedBuffer;
 
     public StateMachineContinuation(final p31 machine, final zk continuation) {
-        this.machine = machine;
         super(continuation);
+        this.machine = machine;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
             throw e.getTargetException();
         } catch (ReflectiveOperationException e) {
             Logger.log("Reflection failed for method ", method, e);
-            return null;
+            throw e;
         }
     }
 }

@@ -23,7 +23,7 @@ public class CacheAssets(
         adObject = adObject,
         destinationDir = null,
         timeout = asset.timeout(),
-        canSkip = asset.isRequired()
+        canSkip = !asset.isRequired()
     )
 
     /**

@@ -16,11 +16,13 @@ import unnamed.AdAsset
 class CacheAssetsTest {
     private val log = mutableListOf<String>()
     private val tags = mutableListOf<Map<String, String>?>()
+    private val canSkips = mutableMapOf<String, Boolean>()
 
     private fun cacheAssets(results: Map<String, () -> CacheResult>) = CacheAssets(
         object : CacheFile {
             override suspend fun invoke(fileUrl: String, adObject: AdObject, destinationDir: File?, timeout: Int, canSkip: Boolean): CacheResult {
                 log += "cache $fileUrl"
+                canSkips[fileUrl] = canSkip
                 return results.getValue(fileUrl)()
             }
         },
@@ -50,6 +52,7 @@ class CacheAssetsTest {
         assertEquals(listOf("cache a", "cache b", "native_asset_cache_success_time"), atReturn)
         assertEquals(atReturn + "cache opt", log)
         assertEquals(listOf(null), tags)
+        assertEquals(mapOf("a" to false, "opt" to true, "b" to false), canSkips)
     }
 
     @Test
