@@ -1,7 +1,7 @@
 /*
- * Abstract subclass of cd that declares no members of its own.
+ * Abstract subclass of EntrySuperclass that declares no members of its own.
  */
 package unnamed;
 
-public abstract class BaseEntry extends cd {
+public abstract class BaseEntry extends EntrySuperclass {
 }

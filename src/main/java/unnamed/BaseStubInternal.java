@@ -1,11 +1,7 @@
 package unnamed;
 
 public abstract class BaseStubInternal extends StubBase implements StubContract {
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
+    public static final int DEFAULT_VALUE = 0;
 
     protected BaseStubInternal() {
         super(null);

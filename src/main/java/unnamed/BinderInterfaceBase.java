@@ -9,15 +9,15 @@ public abstract class BinderInterfaceBase implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    public BinderInterfaceBase(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public BinderInterfaceBase(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     public final Parcel createRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.descriptor);
+        return parcel;
     }
 
     @Override
@@ -25,9 +25,9 @@ public abstract class BinderInterfaceBase implements IInterface {
         return this.binder;
     }
 
-    public final void transactAndRecycle(int i, Parcel parcel) {
+    public final void transactAndRecycle(int code, Parcel parcel) {
         try {
-            this.binder.transact(i, parcel, null, 1);
+            this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw BinderInterfaceBase.<RuntimeException>sneakyThrow(e);
         } finally {

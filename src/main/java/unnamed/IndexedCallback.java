@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface IndexedCallback {
-    abstract void onItem(Element item, int index);
+    void onItem(Element item, int index);
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface LifecycleProvider {
-    abstract AppLifecycle getLifecycle();
+    AppLifecycle getLifecycle();
 }

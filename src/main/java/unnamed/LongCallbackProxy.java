@@ -7,7 +7,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class LongCallbackProxy extends BinderInterfaceBase implements LongResultCallback {
-    public LongCallbackProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
+    public LongCallbackProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
     }
 }

@@ -6,8 +6,8 @@ package unnamed;
 public final class MessageException
   extends AppException
 {
-  public MessageException(String paramString)
+  public MessageException(String message)
   {
-    super(paramString);
+    super(message);
   }
 }

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.no;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tracks whether the app's task was removed while an ad was showing. The flag is static, so every
@@ -24,10 +24,10 @@ public final class AdTaskRemovalDetectionService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         Companion.arm();
-        // 2 is START_NOT_STICKY, so the system does not restart the service after killing it.
-        return 2;
+        // The system does not restart the service after killing it.
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AdTaskRemovalDetectionService extends Service {
         private Companion() {
         }
 
-        public Companion(no marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

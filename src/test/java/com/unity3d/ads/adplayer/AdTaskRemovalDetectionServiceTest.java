@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -37,7 +39,7 @@ public class AdTaskRemovalDetectionServiceTest {
     @Test
     public void startAndStopSwallowFailures() {
         Application app = RuntimeEnvironment.getApplication();
-        android.content.ContextWrapper failing = new android.content.ContextWrapper(app) {
+        ContextWrapper failing = new ContextWrapper(app) {
             @Override
             public ComponentName startService(Intent service) {
                 throw new SecurityException("not allowed");
@@ -59,7 +61,7 @@ public class AdTaskRemovalDetectionServiceTest {
                 Robolectric.buildService(AdTaskRemovalDetectionService.class).create();
         AdTaskRemovalDetectionService service = controller.get();
 
-        assertEquals(2, service.onStartCommand(new Intent(), 0, 1));
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent(), 0, 1));
         assertFalse(AdTaskRemovalDetectionService.Companion.consumeTaskRemoved());
         assertNull(service.onBind(new Intent()));
 

@@ -10,7 +10,7 @@ import com.unity3d.services.core.properties.ApplicationContextProvider;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.no;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens a URL with ACTION_VIEW after adding launch flags computed from the flag list.
@@ -51,7 +51,7 @@ public final class AndroidOpenUrlWithFlags implements OpenUrlWithFlags {
         return new AndroidHandleOpenUrl(this.contextProvider, withFlags(this.intentCreation, intValue), this.logger).invoke(adObject, str, null, "android.intent.action.VIEW", null, false, continuation);
     }
 
-    public AndroidOpenUrlWithFlags(ApplicationContextProvider contextProvider, IntentCreation intentCreation, Logger logger, int sdkInt, int mask, no marker) {
+    public AndroidOpenUrlWithFlags(ApplicationContextProvider contextProvider, IntentCreation intentCreation, Logger logger, int sdkInt, int mask, DefaultConstructorMarker marker) {
         // When bit 8 of mask is set, the running device's SDK_INT replaces the passed sdkInt.
         this(contextProvider, intentCreation, logger, (mask & 8) != 0 ? Build.VERSION.SDK_INT : sdkInt);
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class cd {
+public abstract class EntrySuperclass {
 }
