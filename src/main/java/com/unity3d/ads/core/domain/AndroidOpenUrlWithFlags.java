@@ -41,18 +41,17 @@ public final class AndroidOpenUrlWithFlags implements OpenUrlWithFlags {
     }
 
     @Override
-    public Object invoke(AdObject adObject, String str, List<LaunchFlag> list, Continuation continuation) {
-        Integer maskFor = OpenUrlWithFlagsKt.maskFor(list, this.sdkInt);
+    public Object invoke(AdObject adObject, String url, List<LaunchFlag> flags, Continuation continuation) {
+        Integer mask = OpenUrlWithFlagsKt.maskFor(flags, this.sdkInt);
         // A null mask means nothing is opened and the result is false.
-        if (maskFor == null) {
+        if (mask == null) {
             return Boolean.FALSE;
         }
-        int intValue = maskFor.intValue();
-        return new AndroidHandleOpenUrl(this.contextProvider, withFlags(this.intentCreation, intValue), this.logger).invoke(adObject, str, null, "android.intent.action.VIEW", null, false, continuation);
+        return new AndroidHandleOpenUrl(this.contextProvider, withFlags(this.intentCreation, mask), this.logger).invoke(adObject, url, null, Intent.ACTION_VIEW, null, false, continuation);
     }
 
     public AndroidOpenUrlWithFlags(ApplicationContextProvider contextProvider, IntentCreation intentCreation, Logger logger, int sdkInt, int mask, DefaultConstructorMarker marker) {
-        // When bit 8 of mask is set, the running device's SDK_INT replaces the passed sdkInt.
+        // When bit 3 (value 8) of mask is set, the running device's SDK_INT replaces the passed sdkInt.
         this(contextProvider, intentCreation, logger, (mask & 8) != 0 ? Build.VERSION.SDK_INT : sdkInt);
     }
 }

@@ -1,5 +1,6 @@
 package com.unity3d.ads.core.domain
 
+import android.content.Intent
 import com.unity3d.ads.core.data.model.AdObject
 
 public interface HandleOpenUrl {
@@ -10,7 +11,7 @@ public interface HandleOpenUrl {
         adObject: AdObject,
         url: String,
         packageName: String?,
-        action: String = "android.intent.action.VIEW",
+        action: String = Intent.ACTION_VIEW,
         extras: Map<String, Any>? = null,
         startChooser: Boolean = false
     ): Boolean

@@ -10,5 +10,5 @@ import kotlin.coroutines.Continuation;
  * Completes with false when the requested flags cannot be applied.
  */
 public interface OpenUrlWithFlags {
-    Object invoke(AdObject adObject, String str, List<LaunchFlag> list, Continuation continuation);
+    Object invoke(AdObject adObject, String url, List<LaunchFlag> flags, Continuation continuation);
 }
