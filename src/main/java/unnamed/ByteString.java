@@ -13,7 +13,7 @@ public abstract class ByteString {
     }
 
     // A byte string of its own copy of length bytes of the array from offset.
-    public static ByteString g(byte[] bytes, int offset, int length) {
+    public static ByteString copyFrom(byte[] bytes, int offset, int length) {
         return new LiteralByteString(Arrays.copyOfRange(bytes, offset, offset + length), 0, length);
     }
 

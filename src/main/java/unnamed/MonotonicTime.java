@@ -7,7 +7,7 @@ public final class MonotonicTime {
     private MonotonicTime() {
     }
 
-    public static h71 markNow() {
-        return new h71(System.nanoTime());
+    public static MonotonicTimeMark markNow() {
+        return new MonotonicTimeMark(System.nanoTime());
     }
 }

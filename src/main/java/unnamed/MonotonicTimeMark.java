@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class h71 {
+public final class MonotonicTimeMark {
     public final long nanos;
 
-    public h71(long nanos) {
+    public MonotonicTimeMark(long nanos) {
         this.nanos = nanos;
     }
 }

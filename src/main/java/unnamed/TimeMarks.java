@@ -7,7 +7,7 @@ public final class TimeMarks {
     private TimeMarks() {
     }
 
-    public static long elapsedMillis(h71 mark) {
+    public static long elapsedMillis(MonotonicTimeMark mark) {
         return (System.nanoTime() - mark.nanos) / 1_000_000L;
     }
 }

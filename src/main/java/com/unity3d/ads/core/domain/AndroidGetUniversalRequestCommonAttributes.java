@@ -19,11 +19,11 @@ public final class AndroidGetUniversalRequestCommonAttributes implements GetUniv
      */
     @Override
     public ByteString invoke(boolean z) {
-        byte[] bArr;
+        byte[] attributes;
         ByteString byteString = null;
         // The library receives 1 when z is false and 0 when z is true.
-        if (this.sessionRepository.getNativeConfiguration().getCoherenceConfiguration().isEnabled() && (bArr = this.coherenceLibraryManager.getCommonAttributes(!z ? 1 : 0)) != null) {
-            byteString = ByteString.g(bArr, 0, bArr.length);
+        if (this.sessionRepository.getNativeConfiguration().getCoherenceConfiguration().isEnabled() && (attributes = this.coherenceLibraryManager.getCommonAttributes(!z ? 1 : 0)) != null) {
+            byteString = ByteString.copyFrom(attributes, 0, attributes.length);
         }
         return byteString;
     }

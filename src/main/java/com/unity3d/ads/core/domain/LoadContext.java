@@ -2,7 +2,7 @@ package com.unity3d.ads.core.domain;
 
 import com.unity3d.ads.core.data.model.AdObject;
 
-import unnamed.h71;
+import unnamed.MonotonicTimeMark;
 
 public final class LoadContext {
     /**
@@ -10,9 +10,9 @@ public final class LoadContext {
      * until set.
      */
     private volatile AdObject adObject;
-    private final h71 startTime;
+    private final MonotonicTimeMark startTime;
 
-    public LoadContext(h71 startTime) {
+    public LoadContext(MonotonicTimeMark startTime) {
         this.startTime = startTime;
     }
 
@@ -20,7 +20,7 @@ public final class LoadContext {
         return this.adObject;
     }
 
-    public final h71 getStartTime() {
+    public final MonotonicTimeMark getStartTime() {
         return this.startTime;
     }
 

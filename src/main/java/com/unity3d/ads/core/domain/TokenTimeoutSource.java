@@ -1,7 +1,7 @@
 package com.unity3d.ads.core.domain;
 
-import unnamed.ad;
-import unnamed.lu;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Records which rule in CommonGetTokenTimeout chose the timeout.
@@ -11,9 +11,9 @@ public enum TokenTimeoutSource {
     BASE,
     DEFAULT;
 
-    private static final lu $ENTRIES = ad.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static lu getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import unnamed.MonotonicTime;
-import unnamed.h71;
+import unnamed.MonotonicTimeMark;
 
 public class LoadContextTest {
     @Test
     public void keepsStartMarkAndLaterAdObject() {
-        h71 start = MonotonicTime.markNow();
+        MonotonicTimeMark start = MonotonicTime.markNow();
         LoadContext context = new LoadContext(start);
         assertNull(context.getAdObject());
         AdObject adObject = new AdObject(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));

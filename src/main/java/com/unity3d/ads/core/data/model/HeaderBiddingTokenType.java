@@ -2,24 +2,23 @@ package com.unity3d.ads.core.data.model;
 
 import java.util.Locale;
 
-import unnamed.ad;
-import unnamed.lu;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HeaderBiddingTokenType {
     FULL,
     INIT,
     LIMITED;
 
-    private static final lu $ENTRIES = ad.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static lu getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     @Override
     public String toString() {
         // Locale.ROOT keeps "init" stable; a Turkish locale would lowercase INIT with a dotless i.
-        String lowerCase = name().toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return name().toLowerCase(Locale.ROOT);
     }
 }

@@ -1,7 +1,7 @@
 package com.unity3d.ads.core.data.model;
 
-import unnamed.ad;
-import unnamed.lu;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LoadAdType {
     /**
@@ -10,9 +10,9 @@ public enum LoadAdType {
     FULLSCREEN,
     REWARDED_OFFERS;
 
-    private static final lu $ENTRIES = ad.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static lu getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

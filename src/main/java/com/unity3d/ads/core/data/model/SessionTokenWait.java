@@ -2,8 +2,8 @@ package com.unity3d.ads.core.data.model;
 
 import java.util.Locale;
 
-import unnamed.ad;
-import unnamed.lu;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SessionTokenWait {
     STORED,
@@ -11,16 +11,15 @@ public enum SessionTokenWait {
     INIT_FINISHED,
     DEADLINE;
 
-    private static final lu $ENTRIES = ad.i(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static lu getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     @Override
     public String toString() {
         // Locale.ROOT casing, so INIT_FINISHED always becomes "init_finished".
-        String lowerCase = name().toLowerCase(Locale.ROOT);
-        return lowerCase;
+        return name().toLowerCase(Locale.ROOT);
     }
 }
