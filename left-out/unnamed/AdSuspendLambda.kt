@@ -44,6 +44,7 @@ import android.webkit.WebResourceRequest
 import android.widget.FrameLayout
 
 import androidx.work.CoroutineWorker
+import androidx.work.JobListenableFuture
 
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerAd
@@ -62,6 +63,25 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.DurationUnit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
+
+import org.json.JSONObject
+
 /**
  * Message passed to failIllegalState whenever a body sees a label value it never sets; every body
  * then returns null.
@@ -72,7 +92,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, and
  * [first], [second] and [third] hold the values it captured.
  */
-class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
+class AdSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resumption point of the running body: 0 on a fresh start, then set just before each
      * suspending call so the next invokeSuspend continues after it. Most bodies use only 0 and 1;
@@ -119,8 +139,8 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
     constructor(
         target: ads_mobile_sdk.f42,
         ad: ads_mobile_sdk.t42,
-        response: JsonNode?,
-        completion: CoroutineContinuation,
+        response: JSONObject?,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         // Dedicated to configureOmid: the ad goes to first, the parsed response to second and
         // target to third, which are the slots that body casts back.
@@ -130,7 +150,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         third = target
     }
 
-    constructor(secondValue: Any?, thirdValue: Any?, completion: CoroutineContinuation, index: Int) :
+    constructor(secondValue: Any?, thirdValue: Any?, completion: Continuation<Any?>, index: Int) :
         super(2, completion) {
         // Leaves first null; create fills it with the invoke argument for cases 0, 1, 3 and 12,
         // while case 2 uses the empty slot to store its job once it runs.
@@ -143,7 +163,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         firstValue: Any?,
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         index: Int,
     ) : super(2, completion) {
         // General form used by most cases, with the three values placed in first, second and third
@@ -157,7 +177,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
     constructor(
         listenerName: String,
         listener: AdEventListener,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
         argument: Any?,
         index: Int,
     ) : super(2, completion) {
@@ -170,7 +190,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         third = argument
     }
 
-    constructor(thirdValue: Any?, completion: CoroutineContinuation, index: Int) : super(2, completion) {
+    constructor(thirdValue: Any?, completion: Continuation<Any?>, index: Int) : super(2, completion) {
         // Used by cases 7, 9, 14 and 20, whose bodies start with first and second empty and use
         // them as scratch storage once they run.
         caseIndex = index
@@ -180,7 +200,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
     constructor(
         owner: ads_mobile_sdk.sh2,
         holder: ads_mobile_sdk.t61,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         // Case 16 form: holder goes to second and owner to third, leaving first free for the web
         // view and then the session that startOmidSession saves across suspensions.
@@ -193,7 +213,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         callback: PreloadCallback,
         preloader: ads_mobile_sdk.l6,
         host: ads_mobile_sdk.hy2,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         // Case 25 form; the parameter order differs from the stored order, with callback passed
         // first but kept in second and preloader kept in first, which is what dispatchPreload and
@@ -211,13 +231,13 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
      * space (2, 7, 9, 14, 16, 20) are rebuilt only from the slots they leave untouched, so a copy
      * never picks up scratch state from a run of this instance.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val captured = third
         when (caseIndex) {
             0 -> {
                 // Case 0: value becomes first, which the body reads as the scope the producer
                 // coroutine is started in.
-                val lambda = AdSuspendLambda(second as Collector, captured as ChannelFlowSource, completion, 0)
+                val lambda = AdSuspendLambda(second as FlowCollector<Any?>, captured as ChannelFlowSource, completion, 0)
                 lambda.first = value
                 return lambda
             }
@@ -229,11 +249,11 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             }
 
             // Case 2 drops value; its body writes the job into first itself.
-            2 -> return AdSuspendLambda(second as WorkerFutureJob, captured as CoroutineWorker, completion, 2)
+            2 -> return AdSuspendLambda(second as JobListenableFuture<Any?>, captured as CoroutineWorker, completion, 2)
             3 -> {
-                // Case 3: value, cast to Collector by invoke, becomes the downstream collector in
+                // Case 3: value, cast to FlowCollector by invoke, becomes the downstream collector in
                 // first.
-                val lambda = AdSuspendLambda(second as FlowSource, captured as CollectPredicate, completion, 3)
+                val lambda = AdSuspendLambda(second as Flow<*>, captured as CollectPredicate, completion, 3)
                 lambda.first = value
                 return lambda
             }
@@ -335,7 +355,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             22 -> {
                 // Same for case 22, whose constructor takes target first and stores it in third.
                 val ad = first as ads_mobile_sdk.t42
-                val response = second as JsonNode?
+                val response = second as JSONObject?
                 return AdSuspendLambda(captured as ads_mobile_sdk.f42, ad, response, completion)
             }
 
@@ -379,35 +399,35 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
     /**
      * Starts a run: scope is the first argument and completion the continuation that receives the
      * final result. Cases 7, 9, 14 and 20 build their copy directly from third, case 16 through
-     * its own constructor, and all of them ignore scope; cases 3 and 12 cast scope to Collector or
-     * SQLiteDatabase before create, and every other case casts it to CoroutineScopeHandle, so an
+     * its own constructor, and all of them ignore scope; cases 3 and 12 cast scope to FlowCollector or
+     * SQLiteDatabase before create, and every other case casts it to CoroutineScope, so an
      * argument of another type fails with ClassCastException. The return is whatever the copy's
      * first invokeSuspend returns, COROUTINE_SUSPENDED included.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val captured = third
         // Unit as the initial result lets the label 0 throwOnFailure check pass in every body.
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         when (caseIndex) {
-            3 -> return (create(scope as Collector, completion as CoroutineContinuation) as AdSuspendLambda)
+            3 -> return (create(scope as FlowCollector<Any?>, completion as Continuation<Any?>) as AdSuspendLambda)
                 .invokeSuspend(unit)
 
-            7 -> return AdSuspendLambda(captured as ha4, completion as CoroutineContinuation, 7).invokeSuspend(unit)
-            9 -> return AdSuspendLambda(captured as pc4, completion as CoroutineContinuation, 9).invokeSuspend(unit)
-            12 -> return (create(scope as SQLiteDatabase, completion as CoroutineContinuation) as AdSuspendLambda)
+            7 -> return AdSuspendLambda(captured as ha4, completion as Continuation<Any?>, 7).invokeSuspend(unit)
+            9 -> return AdSuspendLambda(captured as pc4, completion as Continuation<Any?>, 9).invokeSuspend(unit)
+            12 -> return (create(scope as SQLiteDatabase, completion as Continuation<Any?>) as AdSuspendLambda)
                 .invokeSuspend(unit)
 
-            14 -> return AdSuspendLambda(captured as z13, completion as CoroutineContinuation, 14).invokeSuspend(unit)
+            14 -> return AdSuspendLambda(captured as z13, completion as Continuation<Any?>, 14).invokeSuspend(unit)
             16 -> {
                 val holder = second as ads_mobile_sdk.t61
-                return AdSuspendLambda(captured as ads_mobile_sdk.sh2, holder, completion as CoroutineContinuation)
+                return AdSuspendLambda(captured as ads_mobile_sdk.sh2, holder, completion as Continuation<Any?>)
                     .invokeSuspend(unit)
             }
 
-            20 -> return AdSuspendLambda(captured as ads_mobile_sdk.c11, completion as CoroutineContinuation, 20)
+            20 -> return AdSuspendLambda(captured as ads_mobile_sdk.c11, completion as Continuation<Any?>, 20)
                 .invokeSuspend(unit)
 
-            else -> return (create(scope as CoroutineScopeHandle, completion as CoroutineContinuation) as AdSuspendLambda)
+            else -> return (create(scope as CoroutineScope, completion as Continuation<Any?>) as AdSuspendLambda)
                 .invokeSuspend(unit)
         }
     }
@@ -421,14 +441,14 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val unit: Any = UnitResult.INSTANCE
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // scope is the invoke argument that create placed in first.
-                        val scope = first as CoroutineScopeHandle
-                        val collector = second as Collector
+                        val scope = first as CoroutineScope
+                        val collector = second as FlowCollector<Any?>
                         val source = third as ChannelFlowSource
                         val producer: ProducerCoroutine
                         // Kind 1 starts the producer with the source's capacity, SUSPEND overflow
@@ -440,8 +460,8 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                                 val flowContext = source.context
                                 val capacity = source.capacity
                                 val block = ChannelProduceBlock(source, null, 0)
-                                val overflow = OverflowPolicy.SUSPEND
-                                val start = StartMode.DEFAULT
+                                val overflow = BufferOverflow.SUSPEND
+                                val start = CoroutineStart.DEFAULT
                                 val channel = CoroutineFactories.createChannel(capacity, overflow, null, 4)
                                 // The producer runs in a context built from the collecting scope
                                 // plus the flow source's own context.
@@ -453,9 +473,9 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                             else -> {
                                 val flowContext = source.context
                                 val capacity = source.capacity
-                                val adjustedCapacity = if (capacity == -3) -2 else capacity
+                                val adjustedCapacity = if (capacity == Channel.OPTIONAL_CHANNEL) Channel.BUFFERED else capacity
                                 val overflow = source.onBufferOverflow
-                                val start = StartMode.ATOMIC
+                                val start = CoroutineStart.ATOMIC
                                 val block = ChannelProduceBlock(source, null, 0)
                                 val channel = CoroutineFactories.createChannel(adjustedCapacity, overflow, null, 4)
                                 val newContext = ContextOps.newCoroutineContext(scope, flowContext)
@@ -484,13 +504,13 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             }
 
             // Case 1 sends one volume change into the channel and reports the outcome as a value
-            // instead of an exception: a send that completes yields SendResult(Unit), while any
+            // instead of an exception: a send that completes yields ChannelResult(Unit), while any
             // Throwable from send or from the resumed result becomes
-            // SendResult(SendFailure(error)). Only a failure handed in at label 0 escapes, since
+            // ChannelResult(ChannelResult.Closed(error)). Only a failure handed in at label 0 escapes, since
             // that throwOnFailure sits outside the try.
             1 -> {
-                var value: Any = UnitResult.INSTANCE
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                var value: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val outcome: Any
                 if (label != 0) {
                     if (label != 1) {
@@ -520,31 +540,31 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                     }
                 }
                 // FailureResult marks the caught error; exceptionOrNull extracts it for the
-                // SendFailure wrapper.
+                // ChannelResult.Closed wrapper.
                 if (outcome is FailureResult) {
                     val error = Results.exceptionOrNull(outcome)
-                    value = SendFailure(error)
+                    value = ChannelResult.Closed(error)
                 }
-                return SendResult(value)
+                return ChannelResult<Unit>(value)
             }
 
             // Case 2 asks the worker for its foreground info and completes the job's future with
             // it, either at once or after getForegroundInfo resumes.
             2 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-                val job: WorkerFutureJob
+                val suspended: Any = COROUTINE_SUSPENDED
+                val job: JobListenableFuture<Any?>
                 val info: Any?
                 if (label != 0) {
                     if (label != 1) {
                         StateChecks.failIllegalState(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    job = first as WorkerFutureJob
+                    job = first as JobListenableFuture<Any?>
                     ResultChecks.throwOnFailure(result)
                     info = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    job = second as WorkerFutureJob
+                    job = second as JobListenableFuture<Any?>
                     val worker = third as CoroutineWorker
                     // The job is stashed in first before the call so the resumed branch can read
                     // it back from there.
@@ -558,15 +578,15 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 // Reached on both the direct and the resumed path; info is whatever
                 // getForegroundInfo produced, and a failed resume throws before this line, so the
                 // future is set at most once per run.
-                job.future.set(info)
-                return UnitResult.INSTANCE
+                job.underlying.set(info)
+                return Unit
             }
 
             // Case 3 collects flow through an AbortingCollector built from predicate and
             // downstream; when that collector aborts with its own AbortFlowException, collection
             // ends and the body returns Unit instead of propagating the exception.
             3 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val collector: AbortingCollector
                 if (label != 0) {
                     if (label != 1) {
@@ -586,12 +606,12 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         }
                         // After a local abort the body still runs ensureActive on its context
                         // before finishing.
-                        CoroutineUtils.ensureActive(context)
+                        context.ensureActive()
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val downstream = first as Collector
-                    val flow = second as FlowSource
+                    val downstream = first as FlowCollector<Any?>
+                    val flow = second as Flow<*>
                     val predicate = third as CollectPredicate
                     collector = AbortingCollector(predicate, downstream)
                     try {
@@ -605,10 +625,10 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         if (e.owner !== collector) {
                             throw e
                         }
-                        CoroutineUtils.ensureActive(context)
+                        context.ensureActive()
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 4 makes up to two calls on the tracker taken from the cx0 value: one with the
@@ -616,7 +636,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             // calls have run, so that branch only checks the result and ends.
             4 -> {
                 val tracker = (first as ads_mobile_sdk.cx0).r
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -630,7 +650,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                     1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
                         ResultChecks.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
 
                     else -> {
@@ -651,7 +671,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         }
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 5 pings uri through the pinger's HTTP client and, for a u21 response, hands it
@@ -660,7 +680,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             5 -> {
                 val pinger = first as UrlPinger
                 val uri = second as Uri
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0 && label != 1 && label != 2) {
                     StateChecks.failIllegalState(RESUME_BEFORE_INVOKE)
                     return null
@@ -708,13 +728,13 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                     val message = e.message
                     ads_mobile_sdk.q.b("Error while pinging URL: $uri: $message", null)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 6 logs a verbose line naming the listener, then forwards the error to
             // onAdFailedToShowFullScreenContent and waits for it if it suspends.
             6 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -740,7 +760,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 7 wraps ha4.a(startup) in a span: it creates the span, runs the call, and
@@ -749,8 +769,8 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             // normally or closing throws, but not when the body suspends, since the body runs
             // again on resume.
             7 -> {
-                val unit: Any = UnitResult.INSTANCE
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val closeSpan: z14
                 when (label) {
                     0 -> {
@@ -827,7 +847,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             // Case 8 logs the listener name and hands the reward to onRewardGranted, waiting if it
             // suspends.
             8 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -852,7 +872,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 9 takes owner.o's mutex and, while holding it, may replace owner.r with the
@@ -860,7 +880,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             // or throws. The mutex and owner are stashed in first and second so the resumed branch
             // can continue once lock returns.
             9 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val owner: pc4
                 val mutex: MutexImpl
                 if (label != 0) {
@@ -887,7 +907,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                     // Nothing happens without owner.m, or while owner.r is still active; only a
                     // null or inactive r lets a restart be considered.
                     if (profile != null) {
-                        val job: JobHandle? = owner.r
+                        val job: Job? = owner.r
                         if (job == null || !job.isActive) {
                             // Restarts are throttled by the configured duration since the last start.
                             val throttled = owner.q != 0L && run {
@@ -900,7 +920,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                                 val settings = owner.c
                                 // 30 seconds is the default passed to settings.a for the throttle
                                 // key; the value it returns is cast to TimeSpan.
-                                val fallback = CoroutineFactories.timeSpanOf(30, TimeUnitKind.SECONDS)
+                                val fallback = CoroutineFactories.timeSpanOf(30, DurationUnit.SECONDS)
                                 elapsed < TimeSpan.toMillis(
                                     (
                                         settings.a(
@@ -922,16 +942,16 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 } finally {
                     mutex.unlock(null)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 10 sends the rect to the web view as onDefaultPositionReceived with x, y, width
             // and height. For Rect(10, 20, 110, 70) the payload is x 10, y 20, width 100, height
             // 50.
             10 -> {
-                val unit: Any = UnitResult.INSTANCE
+                val unit: Any = Unit
                 val rect = third as Rect
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -943,7 +963,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         // label is set before the payload is built; nothing between here and the
                         // call can suspend.
                         label = 1
-                        val payload = JsonNode()
+                        val payload = JSONObject()
                         payload.put("x", left)
                         payload.put("y", top)
                         payload.put("width", width)
@@ -971,7 +991,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             11 -> {
                 val banner = third as ads_mobile_sdk.um1
                 val host = second as g33
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val frameResult: Any?
                 when (label) {
                     0 -> {
@@ -1023,14 +1043,14 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                     parent.removeView(bannerView)
                 }
                 frame.addView(bannerView)
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 12 buffers one ping in offline_buffered_pings, with timestamp, gws_query_id and
             // url from the bf2 value and event_state 1, then calls uf2.a on the jf2 value's store
             // and waits for it.
             12 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1059,13 +1079,13 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 13 wraps the script string in pf3 with false and passes it with the target to
             // uh3.a with 0, waiting if it suspends.
             13 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1084,7 +1104,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             // Case 14 runs loader.a(this) inside a span and returns the flow it produced. The span
@@ -1092,7 +1112,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             // jd3.a with loader.g as its only tag, resuming at label 1. It is closed after the
             // flow is checked, or by closeSpanAfterFailure on any failure, which rethrows.
             14 -> {
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val errorSpan: z14
                 val closeSpan: z14
                 val loaded: Any?
@@ -1102,7 +1122,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         val loader = third as z13
                         val reporter = loader.e
                         val metric = ads_mobile_sdk.w31.CUI_NAME_ADREQUEST
-                        val tags = CoroutineUtils.listOf(loader.g.toString())
+                        val tags = listOf(loader.g.toString())
                         val spec = loader.c
                         val active = p24.b().a
                         val empty = ""
@@ -1161,11 +1181,11 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         return null
                     }
                 }
-                // A result that is not a FlowSource fails the cast inside this try and closes the
+                // A result that is not a Flow fails the cast inside this try and closes the
                 // span with that error; an m21 result is also passed to f34.a with false before it
                 // is returned.
-                val flow: FlowSource = try {
-                    val source = loaded as FlowSource
+                val flow: Flow<*> = try {
+                    val source = loaded as Flow<*>
                     if (loaded is ads_mobile_sdk.m21) {
                         f34.a(loaded, false)
                     }
@@ -1182,8 +1202,8 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             // Case 15 logs the listener name and passes the AdValue to onAdPaid on the listener
             // cast to FullScreenEventListener.
             15 -> {
-                val unit: Any = UnitResult.INSTANCE
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1214,8 +1234,8 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             16 -> return startOmidSession(result)
             // Case 17 passes the iu0 value's store, 3, the extras bundle and the key to nu0.a.
             17 -> {
-                val unit: Any = UnitResult.INSTANCE
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1242,7 +1262,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             // "resize" to v02.a on the d61 web view in third, waiting if it suspends.
             18 -> {
                 val message = first as String
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1260,7 +1280,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             19 -> return reportConsoleMessage(result)
@@ -1276,7 +1296,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             else -> {
                 // Case 29 and any unmatched caseIndex: passes the config and adapter set to eg.a
                 // and waits for it.
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1295,7 +1315,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         return null
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }
@@ -1310,8 +1330,8 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         val holder = second as ads_mobile_sdk.t61
         val owner = third as ads_mobile_sdk.sh2
         val omid = owner.e
-        val unit: Any = UnitResult.INSTANCE
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         val webView: ads_mobile_sdk.d61
         var response: Any? = result
         when (label) {
@@ -1375,9 +1395,9 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         // A null session ends the body here, leaving owner.i and holder untouched.
         val session = response as ads_mobile_sdk.ca? ?: return unit
         omid.a(session, holder)
-        omid.f.b("StartOmidSession", ads_mobile_sdk.ig2(session, 1)) as UnitResult
-        // The onSdkLoaded payload is an empty JsonNode.
-        val payload = JsonNode()
+        omid.f.b("StartOmidSession", ads_mobile_sdk.ig2(session, 1)) as Unit
+        // The onSdkLoaded payload is an empty JSONObject.
+        val payload = JSONObject()
         // first switches from the web view to the session before label 2, because the resumed
         // branch needs only the session.
         first = session
@@ -1397,12 +1417,12 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
      * through the uh3 value's f. With no engine the body ends at once with Unit.
      */
     private fun reportConsoleMessage(result: Any?): Any? {
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var response: Any? = result
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val engine: ScriptEngine = (first as uh3).u ?: return UnitResult.INSTANCE
+                val engine: ScriptEngine = (first as uh3).u ?: return Unit
                 label = 1
                 response = ads_mobile_sdk.bi1.a(engine as ads_mobile_sdk.bi1, this)
                 if (response === suspended) {
@@ -1462,7 +1482,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         if (count >= 10) {
                             // This return leaves the whole method from inside synchronized, which
                             // releases the limiter's lock.
-                            return UnitResult.INSTANCE
+                            return Unit
                         }
                         limiter.d = count + 1
                     }
@@ -1478,7 +1498,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 ads_mobile_sdk.q.a(line, severity, message, source)
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1489,12 +1509,12 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
      */
     private fun closeOverlayAfterDelay(result: Any?): Any? {
         var overlay = third as ads_mobile_sdk.c11
-        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
-        val mutex: MutexLock
+        val suspended: Any = COROUTINE_SUSPENDED
+        val mutex: Mutex
         // At label 3 the lock is held and overlay.b has returned, so a failed result must unlock
         // before rethrowing.
         if (label == 3) {
-            mutex = first as MutexLock
+            mutex = first as Mutex
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -1504,7 +1524,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         } else {
             if (label == 2) {
                 overlay = second as ads_mobile_sdk.c11
-                mutex = first as MutexLock
+                mutex = first as Mutex
                 // This check sits outside the try, so a failure delivered at label 2 propagates
                 // without reaching unlock.
                 ResultChecks.throwOnFailure(result)
@@ -1514,7 +1534,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         ResultChecks.throwOnFailure(result)
                         val settings = overlay.e
                         // 5 seconds is the default passed to settings.a for the delay key.
-                        val fallback = CoroutineFactories.timeSpanOf(5, TimeUnitKind.SECONDS)
+                        val fallback = CoroutineFactories.timeSpanOf(5, DurationUnit.SECONDS)
                         val delayMillis = (
                             settings.a(
                                 "gads:ad_overlay:delay_page_close_timeout_ms",
@@ -1563,7 +1583,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             }
         }
         (mutex as MutexImpl).unlock(null)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1578,7 +1598,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 val signals = third as Signals
                 label = 1
                 val collected = collector.a(request, signals, this)
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (collected === suspended) {
                     return suspended
                 }
@@ -1590,7 +1610,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 return null
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1602,7 +1622,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
      */
     private fun configureOmid(result: Any?): Any? {
         val target = third as ads_mobile_sdk.f42
-        val response = second as JsonNode?
+        val response = second as JSONObject?
         val ad = first as ads_mobile_sdk.t42
         val loaded: Any?
         when (label) {
@@ -1611,7 +1631,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 if (ad.h == ma3.ICON) {
                     val settings = ad.f
                     if (settings.a("gads:disable_omid_for_icon_ad", false, ads_mobile_sdk.hl.`a$9`) as Boolean) {
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                 }
                 val loader = ad.c
@@ -1620,11 +1640,11 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 // omid_settings, or with an empty omid_html, loaded is null and target.o keeps its
                 // previous value.
                 if (ads_mobile_sdk.pv1.a(response, "enable_omid", false)) {
-                    val omidSettings: JsonNode? = if (response != null) {
+                    val omidSettings: JSONObject? = if (response != null) {
                         try {
-                            // An exception from getObject is treated as no settings instead of
+                            // An exception from getJSONObject is treated as no settings instead of
                             // failing the body.
-                            response.getObject("omid_settings")
+                            response.getJSONObject("omid_settings")
                         } catch (e: Exception) {
                             null
                         }
@@ -1649,7 +1669,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 } else {
                     loaded = null
                 }
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -1672,9 +1692,9 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
         }
         // omid_settings is read again here, independently of enable_omid, so target.n can be set
         // even when loading was skipped.
-        val omidSettings: JsonNode? = if (response != null) {
+        val omidSettings: JSONObject? = if (response != null) {
             try {
-                response.getObject("omid_settings")
+                response.getJSONObject("omid_settings")
             } catch (e: Exception) {
                 null
             }
@@ -1701,7 +1721,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             val html = ads_mobile_sdk.pv1.a(omidSettings, "omid_html", "")
             target.n = ads_mobile_sdk.mj2(kind, sessionOwner, sessionServiceEnabled, partnerName, html)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1716,11 +1736,11 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 ResultChecks.throwOnFailure(result)
                 // The context is read from the vh0 value's x reference when the body runs, not
                 // when the instance is built.
-                val uiContext = (ads_mobile_sdk.d21.a() as ads_mobile_sdk.vh0).x.get() as CoroutineContextRef
+                val uiContext = (ads_mobile_sdk.d21.a() as ads_mobile_sdk.vh0).x.get() as CoroutineContext
                 val block = com.google.android.libraries.ads.mobile.sdk.banner.a(third as AdView, banner, null)
                 label = 1
                 val attached = CoroutineBuilders.withContext(uiContext, block, this)
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (attached === suspended) {
                     return suspended
                 }
@@ -1733,7 +1753,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
             }
         }
         (first as AdLoadCallback).onAdLoaded(banner)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1754,7 +1774,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 val response = third as ik3
                 label = 1
                 val notified = listener.onAdResponse(response, this)
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (notified === suspended) {
                     return suspended
                 }
@@ -1766,7 +1786,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 return null
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1786,7 +1806,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                     val block = ads_mobile_sdk.m5(callback, preloader, host, null, 1)
                     label = 1
                     val dispatched = CoroutineBuilders.withContext(dispatchContext, block, this)
-                    val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                    val suspended: Any = COROUTINE_SUSPENDED
                     if (dispatched === suspended) {
                         return suspended
                     }
@@ -1798,7 +1818,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                         Scopes.scopeOf(
                             DispatcherProvider.background.plus(context)
                                 .minusKey(z24.b)
-                                .minusKey(JobElementKey.KEY)
+                                .minusKey(Job)
                                 .minusKey(TraceElementKey.KEY),
                         ),
                         null,
@@ -1814,7 +1834,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 return null
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1830,7 +1850,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 val webResourceRequest = third as WebResourceRequest
                 label = 1
                 val response = interceptor.a(webView, webResourceRequest, this)
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (response === suspended) {
                     return suspended
                 }
@@ -1861,7 +1881,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 val entries = third as ArrayList<*>
                 label = 1
                 val sent = ads_mobile_sdk.d8.a(sender, name, entries, this)
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (sent === suspended) {
                     return suspended
                 }
@@ -1873,7 +1893,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 return null
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -1894,7 +1914,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 val metadata = third as Bundle
                 label = 1
                 val notified = listener.onAdMetadataChanged(metadata, this)
-                val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (notified === suspended) {
                     return suspended
                 }
@@ -1906,7 +1926,7 @@ class AdSuspendLambda : SuspendingLambda, SuspendBiFunction {
                 return null
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /** Records [error] on [span] and throws it, wrapped by its kind. */
