@@ -24,6 +24,13 @@ import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 import com.google.android.libraries.ads.mobile.sdk.common.PreloadCallback
 import com.google.android.libraries.ads.mobile.sdk.initialization.AdapterInitializationConfig
 import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import ads_mobile_sdk.cy3
 import ads_mobile_sdk.d63
 import ads_mobile_sdk.dd3
@@ -41,7 +48,7 @@ import ads_mobile_sdk.uh3
 /**
  * Suspend lambda shared by several SDK tasks; [kind] selects which body runs.
  */
-class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
+class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume state: 0 on first entry. It is set before each suspending call, so the next
      * invokeSuspend continues after that call.
@@ -69,7 +76,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
         callback: PreloadCallback,
         loader: ads_mobile_sdk.k6,
         request: ads_mobile_sdk.ow2,
-        completion: CoroutineContinuation<*>?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 29
         first = loader
@@ -80,7 +87,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     /**
      * first stays null here. create fills it from the lambda argument for kinds 0, 1, 3, 4 and 24.
      */
-    constructor(secondValue: Any?, thirdValue: Any?, completion: CoroutineContinuation<*>?, kind: Int) : super(2, completion) {
+    constructor(secondValue: Any?, thirdValue: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         second = secondValue
         third = thirdValue
@@ -90,7 +97,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
         firstValue: Any?,
         secondValue: Any?,
         thirdValue: Any?,
-        completion: CoroutineContinuation<*>?,
+        completion: Continuation<*>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -106,7 +113,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     constructor(
         listenerName: String,
         listener: ListenerProxy,
-        completion: CoroutineContinuation<*>?,
+        completion: Continuation<*>?,
         argument: Any?,
         kind: Int
     ) : super(2, completion) {
@@ -119,13 +126,13 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     /**
      * Kind 13 only. create fills first with the scope.
      */
-    constructor(engine: ff3, completion: CoroutineContinuation<*>?, onSandboxReady: ads_mobile_sdk.im) : super(2, completion) {
+    constructor(engine: ff3, completion: Continuation<*>?, onSandboxReady: ads_mobile_sdk.im) : super(2, completion) {
         kind = 13
         second = onSandboxReady
         third = engine
     }
 
-    constructor(tracker: ads_mobile_sdk.yg2, view: ads_mobile_sdk.i51, completion: CoroutineContinuation<*>?) : super(2, completion) {
+    constructor(tracker: ads_mobile_sdk.yg2, view: ads_mobile_sdk.i51, completion: Continuation<*>?) : super(2, completion) {
         kind = 28
         second = view
         third = tracker
@@ -135,7 +142,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
      * first and second start null. Kinds 17 and 22 use them to carry the lock and the current
      * object across suspensions.
      */
-    constructor(thirdValue: Any?, completion: CoroutineContinuation<*>?, kind: Int) : super(2, completion) {
+    constructor(thirdValue: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         third = thirdValue
     }
@@ -146,8 +153,8 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
      */
     private fun refreshUnderLock(result: Any?): Any? {
         val state = label
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
-        lateinit var lock: MutexLike
+        val suspended: Any = COROUTINE_SUSPENDED
+        lateinit var lock: Mutex
         run released@{
             val owner: ads_mobile_sdk.nh1
             if (state != 0) {
@@ -155,7 +162,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     if (state == 2) {
                         // State 2: a failure from nh1.a releases the lock before rethrowing.
                         // Success falls through to the unlock at the end.
-                        lock = first as MutexLike
+                        lock = first as Mutex
                         try {
                             ResultSupport.throwOnFailure(result)
                             return@released
@@ -168,7 +175,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     return null
                 }
                 owner = second as ads_mobile_sdk.nh1
-                lock = first as MutexLike
+                lock = first as Mutex
                 // A failed resume from mutex.lock is rethrown here, outside the try, so this
                 // failure does not unlock.
                 ResultSupport.throwOnFailure(result)
@@ -199,7 +206,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 throw t
             }
         }
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         (lock as MutexImpl).unlock(null)
         return unit
     }
@@ -230,12 +237,12 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
             val uploader = (second as ads_mobile_sdk.pe2).c
             label = 1
             val sent = ads_mobile_sdk.af2.a(uploader, this)
-            val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (sent === suspended) {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun attachBannerView(result: Any?): Any? {
@@ -264,7 +271,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
             }
             label = 1
             loaded = holder.d(this)
-            val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
             }
@@ -286,7 +293,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
             parent.removeView(bannerView)
         }
         container.addView(bannerView)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun startAdapter(result: Any?): Any? {
@@ -307,7 +314,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
         // Returns whatever starter.start produces. On resume, the value passed in is returned as
         // is.
         val started = starter.start(context, adapter, this)
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         if (started === suspended) {
             return suspended
         }
@@ -319,8 +326,8 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
         val tracker = third as ads_mobile_sdk.yg2
         val omid = tracker.e
         val state = label
-        val unit: Any = UnitValue.INSTANCE
-        val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         val bridge: ads_mobile_sdk.s41
         val created: Any?
         if (state != 0) {
@@ -368,7 +375,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
             return unit
         }
         omid.a(session, view)
-        val started = omid.f.b("StartOmidSession", ads_mobile_sdk.of2(session, 1)) as UnitValue
+        val started = omid.f.b("StartOmidSession", ads_mobile_sdk.of2(session, 1)) as Unit
         val payload = JsonMap()
         // tracker.i is set only after onSdkLoaded has been sent. first carries the session across
         // that suspension.
@@ -386,7 +393,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
      * untouched. Kinds 0, 1, 3, 4, 13 and 24 store the lambda argument in first: a scope, the
      * downstream collector, the command, or the database. The other kinds ignore it.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         val captured = third
         when (kind) {
             0 -> {
@@ -413,7 +420,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
             5 -> return AdTaskContinuation(first as StartPolicy, second as FlowSource, captured as SharedStream, completion, 5)
             6 -> return AdTaskContinuation(first as String, second as ListenerProxy, completion, captured as uh3, 6)
             7 -> return AdTaskContinuation(first as String, second as ListenerProxy, completion, captured as Map<*, *>, 7)
-            8 -> return AdTaskContinuation(second as ads_mobile_sdk.yx0, captured as TaskScope, completion, 8)
+            8 -> return AdTaskContinuation(second as ads_mobile_sdk.yx0, captured as CoroutineScope, completion, 8)
             9 -> return AdTaskContinuation(first as ads_mobile_sdk.dt0, second as Bundle, captured as String, completion, 9)
             10 -> return AdTaskContinuation(
                 first as String, second as ListenerProxy, completion, captured as FullScreenContentError, 10
@@ -477,24 +484,24 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val captured = third
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             8 -> return AdTaskContinuation(
-                second as ads_mobile_sdk.yx0, captured as TaskScope, p2 as CoroutineContinuation<*>, 8
+                second as ads_mobile_sdk.yx0, captured as CoroutineScope, p2 as Continuation<*>, 8
             ).invokeSuspend(unit)
             17 -> return AdTaskContinuation(
-                captured as ads_mobile_sdk.yz0, p2 as CoroutineContinuation<*>, 17
+                captured as ads_mobile_sdk.yz0, p2 as Continuation<*>, 17
             ).invokeSuspend(unit)
             22 -> return AdTaskContinuation(
-                captured as ads_mobile_sdk.nh1, p2 as CoroutineContinuation<*>, 22
+                captured as ads_mobile_sdk.nh1, p2 as Continuation<*>, 22
             ).invokeSuspend(unit)
             28 -> {
                 val view = second as ads_mobile_sdk.i51
                 return AdTaskContinuation(
-                    captured as ads_mobile_sdk.yg2, view, p2 as CoroutineContinuation<*>
+                    captured as ads_mobile_sdk.yg2, view, p2 as Continuation<*>
                 ).invokeSuspend(unit)
             }
-            else -> return (create(p1, p2 as CoroutineContinuation<*>) as AdTaskContinuation).invokeSuspend(unit)
+            else -> return (create(p1, p2 as Continuation<*>) as AdTaskContinuation).invokeSuspend(unit)
         }
     }
 
@@ -505,8 +512,8 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val unit: Any = UnitValue.INSTANCE
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -516,7 +523,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val collector = second as ValueCollector
                     val channel = (third as ChannelFlowBase).produce(scope)
                     label = 1
@@ -528,9 +535,9 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 var value: Any = unit
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any
                 if (state != 0) {
@@ -548,7 +555,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultSupport.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val handler = second as VolumeChangeHandler
                     val change = third as VolumeSettingsChange
                     outcome = try {
@@ -569,7 +576,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return ChannelOutcome(value)
             }
             2 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 val output: Any?
                 val job: JobFuture
@@ -588,7 +595,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     first = job
                     label = 1
                     @Suppress("UNCHECKED_CAST")
-                    val foregroundInfo = worker::getForegroundInfo as (CoroutineContinuation<*>) -> Any?
+                    val foregroundInfo = worker::getForegroundInfo as (Continuation<*>) -> Any?
                     output = foregroundInfo(this)
                     if (output === suspended) {
                         return suspended
@@ -597,10 +604,10 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 // job.future is completed with whatever getForegroundInfo returned. first carries
                 // job across the suspension.
                 job.future.set(output)
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 run collected@{
                     val collector: AbortingCollector
@@ -642,11 +649,11 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     // so cancellation is still rethrown.
                     ContextChecks.ensureActive(context)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val stream = third as SharedStream
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -686,13 +693,13 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val flow = second as FlowSource
                 val stream = third as SharedStream
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -758,7 +765,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return unit
             }
             6 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -777,10 +784,10 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             7 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -800,13 +807,13 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
-                val unit: Any = UnitValue.INSTANCE
-                val scope = third as TaskScope
+                val unit: Any = Unit
+                val scope = third as CoroutineScope
                 val flags = second as ads_mobile_sdk.yx0
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 run finished@{
                     lateinit var error: Throwable
@@ -1103,8 +1110,8 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return unit
             }
             9 -> {
-                val unit: Any = UnitValue.INSTANCE
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1126,7 +1133,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return unit
             }
             10 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1147,10 +1154,10 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1169,10 +1176,10 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
-                var outcome: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -1198,7 +1205,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return outcome
             }
             13 -> {
-                var outcome: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 run isolatesStarted@{
                     lateinit var sandbox: dd3
@@ -1226,7 +1233,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                             sandboxResult = result
                         } else {
                             ResultSupport.throwOnFailure(result)
-                            val scope = first as TaskScope
+                            val scope = first as CoroutineScope
                             // Both jobs are started before either is awaited. The sandbox job
                             // (variant 2) is awaited first. The isolate job (variant 1) is held in
                             // first across that suspension.
@@ -1292,7 +1299,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 // stopped engine (z) reports that, and anything else is a failure to initialize
                 // any isolate.
                 if ((third as ff3).E.get() != 0) {
-                    return ads_mobile_sdk.q11(UnitValue.INSTANCE)
+                    return ads_mobile_sdk.q11(Unit)
                 }
                 val hasPending = (third as ff3).y.get()
                 val engine = third as ff3
@@ -1307,7 +1314,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
             }
             14 -> {
                 val host = first as ads_mobile_sdk.jo1
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1334,10 +1341,10 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1355,10 +1362,10 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1379,13 +1386,13 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 var overlay = third as ads_mobile_sdk.yz0
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
-                lateinit var lock: MutexLike
+                lateinit var lock: Mutex
                 run closed@{
                     run locked@{
                         if (state != 0) {
@@ -1395,7 +1402,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                                     // rethrowing. Success falls through to the unlock after this
                                     // block.
                                     if (state == 3) {
-                                        lock = first as MutexLike
+                                        lock = first as Mutex
                                         try {
                                             ResultSupport.throwOnFailure(result)
                                             return@closed
@@ -1408,7 +1415,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                                     return null
                                 }
                                 overlay = second as ads_mobile_sdk.yz0
-                                lock = first as MutexLike
+                                lock = first as Mutex
                                 ResultSupport.throwOnFailure(result)
                                 return@locked
                             }
@@ -1459,14 +1466,14 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         throw t
                     }
                 }
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 (lock as MutexImpl).unlock(null)
                 return unit
             }
             18 -> {
-                val unit: Any = UnitValue.INSTANCE
+                val unit: Any = Unit
                 val area = third as Rect
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1498,8 +1505,8 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return unit
             }
             19 -> {
-                val unit: Any = UnitValue.INSTANCE
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1521,7 +1528,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return unit
             }
             20 -> {
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1540,11 +1547,11 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val entry = second as Map.Entry<*, *>
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1565,12 +1572,12 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> return refreshUnderLock(result)
             23 -> {
                 val message = first as String
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1588,13 +1595,13 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> return bufferPing(result)
             25 -> return attachBannerView(result)
             26 -> {
                 val ad = second as BannerAd
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1614,7 +1621,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     }
                 }
                 (first as AdLoadCallback).onAdLoaded(ad)
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> return startAdapter(result)
             28 -> return startOmidSession(result)
@@ -1622,7 +1629,7 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 val request = third as ads_mobile_sdk.ow2
                 val callback = second as PreloadCallback
                 val loader = first as ads_mobile_sdk.k6
-                val suspended: Any = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1647,14 +1654,14 @@ class AdTaskContinuation : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                         // Runs detached from the caller's job and exception handler.
                         Coroutines.launch(
                             Scopes.create(
-                                DefaultContexts.base.plus(context).minusKey(my3.b).minusKey(JobElement.KEY)
-                                    .minusKey(ContextKeys.handlerKey)
+                                DefaultContexts.base.plus(context).minusKey(my3.b).minusKey(Job.Key)
+                                    .minusKey(CoroutineExceptionHandler.Key)
                             ),
                             null, ads_mobile_sdk.l5(callback, loader, request, null, 2), 3
                         )
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }
