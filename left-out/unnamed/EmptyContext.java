@@ -1,30 +1,33 @@
 package unnamed;
 
-public final class EmptyContext implements ContextElement, ContextKey {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
-    @Override // unnamed.ExecutionContext
-    public final Object fold(Object obj, TwoArgFunction operation) {
-        return operation.invoke(obj, this);
+    @Override // kotlin.coroutines.CoroutineContext
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
-    @Override // unnamed.ExecutionContext
-    public final ContextElement get(ContextKey key) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return CollectionBase.getElement(this, key);
     }
 
-    @Override // unnamed.ContextElement
-    public final ContextKey getKey() {
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
-    @Override // unnamed.ExecutionContext
-    public final ExecutionContext minusKey(ContextKey key) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return CollectionBase.minusElementKey(this, key);
     }
 
-    @Override // unnamed.ExecutionContext
-    public final ExecutionContext plus(ExecutionContext context) {
+    @Override // kotlin.coroutines.CoroutineContext
+    public final CoroutineContext plus(CoroutineContext context) {
         return CollectionBase.plusContext(this, context);
     }
 }

@@ -33,9 +33,9 @@ interface TracedSuspendable {
     Tracer.startSpan(CuiName.CUI_NAME_SIGNAL, emptyList(), true).use { span ->
       try {
         Tracer.current().attributes().signalAttribute = SignalAttribute(getContext(), 6)
-        val returnVal = execute()
-        if (returnVal is PendingSignalOutcome) SignalOutcomes.complete(returnVal, false)
-        returnVal
+        val outcome = execute()
+        if (outcome is PendingSignalOutcome) SignalOutcomes.complete(outcome, false)
+        outcome
       } catch (e: Throwable) {
         span.markFailed(e)
         if (e is PropagatedException) throw e
