@@ -1327,8 +1327,7 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The activity is handed to host.o_2 before the URL is loaded through the ll0
                     // held in host.n.
                     host.o_2.`a$1`(second as Activity, 7)
-                    val loaderRef = host.n.get()
-                    val loader = loaderRef as ads_mobile_sdk.ll0
+                    val loader = host.n.get() as ads_mobile_sdk.ll0
                     val url = third as String
                     label = 1
                     val baseUri: Uri = ads_mobile_sdk.ll0.q
