@@ -53,18 +53,18 @@ public abstract class CurveMath {
      * Each field element here is ten long limbs with only limb 0 set; this triple holds the values
      * 1, 1 and 0 in constructor order.
      */
-    public static final FieldTriple knownOrderFieldOne = new FieldTriple(
+    public static final FieldTriple cachedNeutral = new FieldTriple(
             new long[]{1L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L},
             new long[]{1L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L},
             new long[]{0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L});
 
-    public static final ProjectivePoint knownOrderBasePointExtended = new ProjectivePoint(
+    public static final ProjectivePoint neutralPoint = new ProjectivePoint(
             new PointCoords(10,
                     new long[]{0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L},
                     new long[]{1L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L},
                     new long[]{1L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L}),
             new long[]{1L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L});
-    public static final byte[] orderPrefix = new byte[]{
+    public static final byte[] groupOrder = new byte[]{
             (byte) 0xed, (byte) 0xd3, (byte) 0xf5, (byte) 0x5c,
             (byte) 0x1a, (byte) 0x63, (byte) 0x12, (byte) 0x58,
             (byte) 0xd6, (byte) 0x9c, (byte) 0xf7, (byte) 0xa2,
@@ -103,11 +103,11 @@ public abstract class CurveMath {
     }
 
     /**
-     * Precondition: be32Scalar has at least 32 bytes and byte 31 is at most 0x7F, so the top digit
+     * Precondition: scalar has at least 32 bytes and byte 31 is at most 0x7F, so the top digit
      * ends within -8..8 and every digit has a table entry. Returns a new PointCoords, or null if
      * the on-curve check fails and Checks2.failInternal returns.
      */
-    public static PointCoords scalarMultBase(byte[] be32Scalar) {
+    public static PointCoords scalarMultBase(byte[] scalar) {
         // Recode the scalar into 4-bit digits.
         int offset = 0;
         byte[] recoded = new byte[64];
@@ -115,8 +115,8 @@ public abstract class CurveMath {
         for (int i = offset; i < 32; ++i) {
             // The low nibble goes to the even slot and the high nibble to the odd slot; byte 0x1F
             // at index 0 gives recoded[0] = 15 and recoded[1] = 1.
-            recoded[2 * i] = (byte) (be32Scalar[i] & 0x0F);
-            recoded[2 * i + 1] = (byte) (((be32Scalar[i] & 0xFF) >> 4) & 0x0F);
+            recoded[2 * i] = (byte) (scalar[i] & 0x0F);
+            recoded[2 * i + 1] = (byte) (((scalar[i] & 0xFF) >> 4) & 0x0F);
         }
 
         // Convert the recoded scalars into signed-digit representation and then compute
@@ -399,14 +399,14 @@ public abstract class CurveMath {
     /**
      * Expands a 32-byte value, byte 0 least significant, into 256 signed digits in which every
      * non-zero digit is odd and lies in -15..15. It gets there by merging each set bit with set
-     * bits up to six positions ahead. tcd needs at least 32 bytes.
+     * bits up to six positions ahead. scalar needs at least 32 bytes.
      */
-    public static byte[] toSignedWindowDigits(byte[] tcd) {
+    public static byte[] toSignedWindowDigits(byte[] scalar) {
         byte[] naf = new byte[256];
         {
             for (int i = 0; i < 256; i++) {
                 int shift = i & 0x07;
-                int plane = tcd[i >> 3] & 0xFF;
+                int plane = scalar[i >> 3] & 0xFF;
                 // The first pass writes one bit per position, taking bit i from byte i/8 at bit
                 // i%8.
                 naf[i] = (byte) ((plane >> shift) & 1);
@@ -566,10 +566,10 @@ public abstract class CurveMath {
      * Uses the same mapping as the byte[] overload, reading through ByteSequence.size and byteAt;
      * the two overloads must be kept in step.
      */
-    public static String escape(ByteSequence name) {
-        StringBuilder builder = new StringBuilder(name.size());
-        for (int i = 0; i < name.size(); i++) {
-            byte b = name.byteAt(i);
+    public static String escape(ByteSequence bytes) {
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.byteAt(i);
             switch (b) {
                 case '\"': // '\"'
                     builder.append("\\\"");
@@ -703,10 +703,10 @@ public abstract class CurveMath {
                 return false;
             }
             boolean result = true;
-            for (File remain : files) {
+            for (File child : files) {
                 // Once any child fails, result stays false, but the loop still visits the
                 // remaining children.
-                if (!deleteRecursively(remain) || !result) {
+                if (!deleteRecursively(child) || !result) {
                     result = false;
                 } else {
                     result = true;
@@ -723,20 +723,20 @@ public abstract class CurveMath {
      * losers loop, reread the reference and return the stored scope, and only the winner has
      * ScopeBlock launched on its scope.
      */
-    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleProvider $this$lifecycleScope) {
-        final AppLifecycle lifecycle = $this$lifecycleScope.getLifecycle();
+    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleProvider owner) {
+        final AppLifecycle lifecycle = owner.getLifecycle();
         AtomicReference scopeRef = lifecycle.scope;
         while (true) {
             LifecycleCoroutineScopeImpl existingScope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (existingScope != null) {
                 return existingScope;
             }
-            Scopes5 paramScopes5 = new Scopes5();
+            Scopes5 supervisorJob = new Scopes5();
             SharedDispatcher ignoredDispatcher = DispatcherHolder.shared;
             // The scope's context runs on the immediate variant of the main dispatcher.
-            ExecutionContext createContext = Scopes.createContext(paramScopes5, MainDispatchers.dispatcher.immediate);
+            ExecutionContext context = Scopes.createContext(supervisorJob, MainDispatchers.dispatcher.immediate);
             LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(
-                    lifecycle, createContext
+                    lifecycle, context
             );
             do {
                 // Retries while the reference is still empty; once another thread has stored a
@@ -759,21 +759,21 @@ public abstract class CurveMath {
     public static final URL appendFirebaseParams(URL url, ads_mobile_sdk.uu0 firebaseIds, ads_mobile_sdk.iz0 configSource) throws MalformedURLException {
         String replacement = firebaseIds.c;
         String urlString = url.toString();
-        String k = "%5Bgw_fbsaeid%5D";
+        String macro = "%5Bgw_fbsaeid%5D";
         // configSource may override the token; a null result from it keeps the default.
         if (configSource != null) {
-            String name = (String) configSource.a("gads_firebase_analytics_url_macro", "%5Bgw_fbsaeid%5D", ads_mobile_sdk.ts.a$7);
-            k = name != null ? name : k;
+            String configuredMacro = (String) configSource.a("gads_firebase_analytics_url_macro", "%5Bgw_fbsaeid%5D", ads_mobile_sdk.ts.a$7);
+            macro = configuredMacro != null ? configuredMacro : macro;
         }
-        String replaceApp = StringUtils.replace(urlString, k, replacement);
-        Uri.Builder kk = Uri.parse(replaceApp).buildUpon();
-        kk.appendQueryParameter("gmp_app_id", firebaseIds.a);
-        kk.appendQueryParameter("fbs_aiid", firebaseIds.b);
+        String replacedUrl = StringUtils.replace(urlString, macro, replacement);
+        Uri.Builder uriBuilder = Uri.parse(replacedUrl).buildUpon();
+        uriBuilder.appendQueryParameter("gmp_app_id", firebaseIds.a);
+        uriBuilder.appendQueryParameter("fbs_aiid", firebaseIds.b);
         // fbs_aeid is added only when the query does not already carry one.
-        if (kk.build().getQueryParameter("fbs_aeid") == null) {
-            kk.appendQueryParameter("fbs_aeid", replacement);
+        if (uriBuilder.build().getQueryParameter("fbs_aeid") == null) {
+            uriBuilder.appendQueryParameter("fbs_aeid", replacement);
         }
-        return new URL(kk.build().toString());
+        return new URL(uriBuilder.build().toString());
     }
 
     /**
