@@ -44,36 +44,36 @@ abstract class AdsUtilities : MacPrimitive {
      * paired with its own SerializationLambda instance.
      */
     @JvmField
-    val ecdsaParamsConverter =
+    val ecdsaParamsSerializer =
       ParamsSerializer(
         EcdsaParams::class.java,
         SerializationLambda(4),
       )
 
     @JvmField
-    val ecdsaPrivateKeyManager =
+    val ecdsaParamsParser =
       ParamsParser("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", SerializationLambda(5))
 
     @JvmField
-    val ecdsaPublicKeyConverter =
+    val ecdsaPublicKeySerializer =
       KeyObjectSerializer(
         EcdsaPublicKeyInfo::class.java,
         SerializationLambda(6),
       )
 
     @JvmField
-    val ecdsaPublicKeyManager =
+    val ecdsaPublicKeyParser =
       KeyObjectParser("type.googleapis.com/google.crypto.tink.EcdsaPublicKey", SerializationLambda(7))
 
     @JvmField
-    val ecdsaSignatureConverter =
+    val ecdsaPrivateKeySerializer =
       KeyObjectSerializer(
         EcdsaPrivateKeyInfo::class.java,
         SerializationLambda(8),
       )
 
     @JvmField
-    val ecdsaPrivateKeyFactory =
+    val ecdsaPrivateKeyParser =
       KeyObjectParser("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey", SerializationLambda(9))
 
     @JvmField
@@ -107,7 +107,7 @@ abstract class AdsUtilities : MacPrimitive {
 
     // True for any byte that is not a UTF-8 continuation byte (0x80..0xBF).
     @JvmStatic
-    fun isContinuationByte(b: Byte): Boolean {
+    fun isNotContinuationByte(b: Byte): Boolean {
       // As a signed byte 0xBF is -65, so the check is true for 0x00..0x7F and 0xC0..0xFF; e.g.
       // 0x80, which is -128, gives false.
       return b > -65
@@ -219,21 +219,21 @@ abstract class AdsUtilities : MacPrimitive {
           }
           // Pixels of a HARDWARE bitmap cannot be read in software, so it is first copied to
           // ARGB_8888.
-          val mutableCopy =
+          val softwareBitmap =
             if (bitmap.config == Bitmap.Config.HARDWARE) {
               bitmap.copy(Bitmap.Config.ARGB_8888, false)
             } else bitmap
 
           // copy() can return null, which leaves an empty list and so a null result below.
-          if (mutableCopy != null) {
+          if (softwareBitmap != null) {
             val resizedBitmap =
-              Bitmap.createScaledBitmap(mutableCopy, 24, 24, true)
+              Bitmap.createScaledBitmap(softwareBitmap, 24, 24, true)
             resizedBitmap.getPixels(pixels, 0, 24, 0, 0, 24, 24)
             // Only intermediates created here are recycled, so the drawable's own bitmap stays
             // usable; createScaledBitmap may hand back its input when no scaling is needed.
-            if ((resizedBitmap !== mutableCopy) && (resizedBitmap !== bitmap))
+            if ((resizedBitmap !== softwareBitmap) && (resizedBitmap !== bitmap))
               resizedBitmap.recycle()
-            if (mutableCopy !== bitmap) mutableCopy.recycle()
+            if (softwareBitmap !== bitmap) softwareBitmap.recycle()
             pixels.asList()
           } else {
             listOf<Int>()
@@ -241,14 +241,14 @@ abstract class AdsUtilities : MacPrimitive {
         } else {
           // Other drawables are rendered into a scratch 24x24 bitmap by moving their bounds for
           // the moment; the original bounds are put back so the caller's layout is untouched.
-          val b = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888)
-          val tempCanvas = Canvas(b)
+          val scratchBitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888)
+          val tempCanvas = Canvas(scratchBitmap)
           val previousBounds = Rect(drawable.bounds)
           drawable.setBounds(0, 0, 24, 24)
           drawable.draw(tempCanvas)
           drawable.bounds = previousBounds
-          b.getPixels(pixels, 0, 24, 0, 0, 24, 24)
-          b.recycle()
+          scratchBitmap.getPixels(pixels, 0, 24, 0, 0, 24, 24)
+          scratchBitmap.recycle()
           pixels.asList()
         }
       if (pixelList.isEmpty()) return null
