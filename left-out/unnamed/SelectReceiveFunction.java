@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-
 public final class SelectReceiveFunction extends FunctionReferenceBase implements TripleArgFunction {
     public static final SelectReceiveFunction instance = new SelectReceiveFunction(3, ChannelBuffer.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
@@ -15,51 +13,50 @@ public final class SelectReceiveFunction extends FunctionReferenceBase implement
     public final Object invoke(Object channelObj, Object selectObj, Object element) {
         ChannelBuffer channel = (ChannelBuffer) channelObj;
         SelectClauseState selectInstance = (SelectClauseState) selectObj;
-        AtomicLongFieldUpdater atomicLongFieldUpdater = ChannelBuffer.sendersUpdater;
         SendSegment segment = (SendSegment) ChannelBuffer.sendSegmentUpdater.get(channel);
         while (true) {
             if (!channel.isClosedForSend()) {
                 // getAndIncrement gives each call its own cell; the quotient picks the segment and
                 // the remainder the slot, so with a segment size of 32, counter 70 maps to segment
                 // 2, slot 6.
-                long andIncrement = ChannelBuffer.sendersCounter.getAndIncrement(channel);
-                long segmentId = andIncrement / ChannelConstants.SEGMENT_SIZE;
-                int i = (int) (andIncrement % ChannelConstants.SEGMENT_SIZE);
-                SendSegment findSegmentSend;
+                long cellCounter = ChannelBuffer.sendersCounter.getAndIncrement(channel);
+                long segmentId = cellCounter / ChannelConstants.SEGMENT_SIZE;
+                int slot = (int) (cellCounter % ChannelConstants.SEGMENT_SIZE);
+                SendSegment cellSegment;
                 if (segment.id != segmentId) {
-                    findSegmentSend = channel.findSegmentSend(segmentId, segment);
+                    cellSegment = channel.findSegmentSend(segmentId, segment);
                     // A null segment sends the loop back to recheck closure before a new cell is
                     // claimed.
-                    if (findSegmentSend == null) continue;
+                    if (cellSegment == null) continue;
                 } else {
-                    findSegmentSend = segment;
+                    cellSegment = segment;
                 }
-                Object cellResult = channel.updateCellSend(findSegmentSend, i, andIncrement, selectInstance);
+                Object cellResult = channel.updateCellSend(cellSegment, slot, cellCounter, selectInstance);
                 if (cellResult == ChannelConstants.SUSPENDED) {
                     if (selectInstance == null) {
                         selectInstance = null;
                     }
                     // On suspension, the segment and slot are recorded on the select instance.
                     if (selectInstance != null) {
-                        selectInstance.segment = findSegmentSend;
-                        selectInstance.index = i;
+                        selectInstance.segment = cellSegment;
+                        selectInstance.index = slot;
                     }
                     return UnitValue.INSTANCE;
                 }
                 if (cellResult == ChannelConstants.RETRY) {
                     // A retry for a cell already covered by receivers releases the segment first,
                     // then the loop tries again starting from it.
-                    if (andIncrement < channel.getReceivers()) {
-                        findSegmentSend.release();
+                    if (cellCounter < channel.getReceivers()) {
+                        cellSegment.release();
                     }
-                    segment = findSegmentSend;
+                    segment = cellSegment;
                     continue;
                 }
                 if (cellResult == ChannelConstants.BROKEN) {
                     Checks2.failInternal("unexpected");
                     return null;
                 }
-                findSegmentSend.release();
+                cellSegment.release();
                 selectInstance.result = cellResult;
                 return UnitValue.INSTANCE;
             }
@@ -70,7 +67,7 @@ public final class SelectReceiveFunction extends FunctionReferenceBase implement
         return UnitValue.INSTANCE;
     }
 
-    public SelectReceiveFunction(int i, Class owner, String name, String signature, int flags) {
-        super(i, owner, name, signature, flags);
+    public SelectReceiveFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
