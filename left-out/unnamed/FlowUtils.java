@@ -14,16 +14,16 @@ public abstract class FlowUtils extends FlowBase {
      * The separator goes only between elements, e.g. "a","b","c" with ", " gives "a, b, c". An
      * empty sequence gives "".
      */
-    public static String joinToString(ItemSequence sequence, String str) throws IOException {
+    public static String joinToString(ItemSequence sequence, String separator) throws IOException {
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");
         Iterator it = sequence.iterator();
-        int i2 = 0;
+        int count = 0;
         while (it.hasNext()) {
             Object next = it.next();
-            i2++;
-            if (i2 > 1) {
-                sb.append((CharSequence) str);
+            count++;
+            if (count > 1) {
+                sb.append((CharSequence) separator);
             }
             TextAppender.appendElement(sb, next, null);
         }
@@ -35,15 +35,15 @@ public abstract class FlowUtils extends FlowBase {
      * A negative count throws. Zero returns the shared empty sequence. A DropTakeSequence applies
      * its own take instead of being wrapped again.
      */
-    public static ItemSequence takeFirst(SequenceSource source, int i2) {
-        if (i2 < 0) {
-            ProtoKeySerializer.throwIllegalArgumentFor(CommonUtils.concatAround(i2, "Requested element count ", " is less than zero."));
+    public static ItemSequence takeFirst(SequenceSource source, int count) {
+        if (count < 0) {
+            ProtoKeySerializer.throwIllegalArgumentFor(CommonUtils.concatAround(count, "Requested element count ", " is less than zero."));
             return null;
         }
-        if (i2 == 0) {
+        if (count == 0) {
             return EmptySequence.INSTANCE;
         }
-        return (Object) source instanceof DropTakeSequence ? ((DropTakeSequence) (Object) source).take(i2) : new TakeSequence(source, i2, 1);
+        return (Object) source instanceof DropTakeSequence ? ((DropTakeSequence) (Object) source).take(count) : new TakeSequence(source, count, 1);
     }
 
     /**

@@ -25,8 +25,8 @@ import org.json.JSONObject;
 public final class MethodRefFunction implements ResultCallback {
     public final int type;
 
-    public MethodRefFunction(int i) {
-        this.type = i;
+    public MethodRefFunction(int type) {
+        this.type = type;
     }
 
     @Override // unnamed.ResultCallback

@@ -36,18 +36,18 @@ public final class PipeSource implements v11 {
     @Override
     public final void close() {
         final q30 connection = this.connection;
-        final long b;
+        final long discarded;
         synchronized (connection) {
             this.closed = true;
             final hd receiveBuffer = this.receiveBuffer;
-            b = receiveBuffer.b;
+            discarded = receiveBuffer.b;
             // The count is taken and the bytes dropped under the lock, so both agree; the update
             // goes out after the lock is released.
-            receiveBuffer.skip(b);
+            receiveBuffer.skip(discarded);
             connection.notifyAll();
         }
-        if (b > 0L) {
-            this.sendWindowUpdate(b);
+        if (discarded > 0L) {
+            this.sendWindowUpdate(discarded);
         }
         this.connection.a();
     }
@@ -79,11 +79,11 @@ public final class PipeSource implements v11 {
                             throw new IOException("stream closed");
                         }
                         final hd receiveBuffer = this.receiveBuffer;
-                        final long b = receiveBuffer.b;
+                        final long available = receiveBuffer.b;
                         waited = false;
-                        if (b > 0L) {
+                        if (available > 0L) {
                             // Hands out at most byteCount, and at most 8192 bytes, per call.
-                            read = receiveBuffer.p(sink, Math.min(byteCount, Math.min(8192L, b)));
+                            read = receiveBuffer.p(sink, Math.min(byteCount, Math.min(8192L, available)));
                             final long unacknowledged = (connection.c += read) - connection.d;
                             // Once unacknowledged bytes reach half of connection.b.p.a(), they are
                             // sent via connection.b.l and d catches up to c; e.g. with a half of

@@ -10,8 +10,7 @@ public final class TaskWorkerThread extends Thread {
                     try {
                         while (true) {
                             TimeoutNode node;
-                            Class cls = TimeoutNode.class;
-                            synchronized (cls) {
+                            synchronized (TimeoutNode.class) {
                                 node = TimeoutWatchdog.awaitTimeout();
                                 if (node == TimeoutNode.head) {
                                     TimeoutNode.head = null;
@@ -26,7 +25,7 @@ public final class TaskWorkerThread extends Thread {
                     }
                 }
             default:
-                android.os.Process.setThreadPriority(19);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
                 synchronized (this) {
                     try {
                         while (true) {
@@ -39,13 +38,13 @@ public final class TaskWorkerThread extends Thread {
         }
     }
 
-    public TaskWorkerThread(String str) {
-        super(str);
+    public TaskWorkerThread(String name) {
+        super(name);
         this.mode = 0;
     }
 
-    public TaskWorkerThread(ThreadGroup threadGroup, String str) {
-        super(threadGroup, str);
+    public TaskWorkerThread(ThreadGroup threadGroup, String name) {
+        super(threadGroup, name);
         this.mode = 1;
     }
 }
