@@ -16,18 +16,18 @@ public abstract class FlowUtils extends FlowBase {
      */
     public static String joinToString(ItemSequence sequence, String separator) throws IOException {
         StringBuilder sb = new StringBuilder();
-        sb.append((CharSequence) "");
+        sb.append("");
         Iterator it = sequence.iterator();
         int count = 0;
         while (it.hasNext()) {
             Object next = it.next();
             count++;
             if (count > 1) {
-                sb.append((CharSequence) separator);
+                sb.append(separator);
             }
             TextAppender.appendElement(sb, next, null);
         }
-        sb.append((CharSequence) "");
+        sb.append("");
         return sb.toString();
     }
 
