@@ -47,7 +47,6 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = type;
         // These locals are shared by several cases and hold the "absent" defaults: 0 for intValue
         // and null for the rest. Only one case runs per call, so no value carries over from one
         // case to another. A case that reuses one still relies on this starting value when its
@@ -64,14 +63,14 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
         IBinder binder = null;
         // The case number must match the value that the matching CREATOR was built with. Swapping
         // two cases would read one class's bytes with another's layout.
-        switch (i) {
+        switch (type) {
             case 0:
                 // Reads the object header and returns the absolute position where this object's
                 // bytes end. Every field loop below stops there, not at the end of the parcel, so
                 // data that follows in the same parcel is left alone.
                 int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder = null;
-                String str2 = null;
+                IBinder windowCallbackBinder = null;
+                String windowText = null;
                 // Each pass reads one field header, which packs the field ID and size, and then
                 // consumes that field's body. The position therefore always moves forward.
                 while (parcel.dataPosition() < validateObjectHeader) {
@@ -83,68 +82,68 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             // new fields can still be read by this code.
                             SafeParcelReader.skipUnknownField(parcel, readHeader);
                         } else {
-                            str2 = SafeParcelReader.createString(parcel, readHeader);
+                            windowText = SafeParcelReader.createString(parcel, readHeader);
                         }
                     } else {
-                        iBinder = SafeParcelReader.readIBinder(parcel, readHeader);
+                        windowCallbackBinder = SafeParcelReader.readIBinder(parcel, readHeader);
                     }
                 }
                 // Fails with a parse error when the read position is not exactly at the end from
                 // the header, for example when a field's declared size overran the object.
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 // A missing field 1 leaves the callback null. It is not an error here.
-                if (iBinder != null) {
+                if (windowCallbackBinder != null) {
                     // Yields the in-process object only when the binder lives in this process and
                     // was registered under this exact descriptor. Otherwise the binder is wrapped
                     // in a proxy that makes cross-process calls. Changing the descriptor string
                     // makes even local binders go through the proxy.
-                    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IExposureWindowListCallback");
-                    exposureWindowListCallback = queryLocalInterface instanceof ExposureWindowListCallback ? (ExposureWindowListCallback) queryLocalInterface : new ExposureWindowListCallbackProxy(iBinder, "com.google.android.gms.nearby.exposurenotification.internal.IExposureWindowListCallback");
+                    IInterface queryLocalInterface = windowCallbackBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IExposureWindowListCallback");
+                    exposureWindowListCallback = queryLocalInterface instanceof ExposureWindowListCallback ? (ExposureWindowListCallback) queryLocalInterface : new ExposureWindowListCallbackProxy(windowCallbackBinder, "com.google.android.gms.nearby.exposurenotification.internal.IExposureWindowListCallback");
                 }
                 // Fields are assigned after parsing, so the object never holds half-read state.
                 // Field 2 maps to `text`.
                 ExposureWindowListParams exposureWindowListParams = new ExposureWindowListParams();
                 exposureWindowListParams.callback = exposureWindowListCallback;
-                exposureWindowListParams.text = str2;
+                exposureWindowListParams.text = windowText;
                 return exposureWindowListParams;
             // Same single-binder layout as case 2, but with a different interface descriptor and
             // result class.
             case 1:
                 int validateObjectHeader2 = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder2 = null;
+                IBinder configCallbackBinder = null;
                 while (parcel.dataPosition() < validateObjectHeader2) {
                     int readHeader2 = SafeParcelReader.readHeader(parcel);
                     if (SafeParcelReader.getFieldId(readHeader2) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, readHeader2);
                     } else {
-                        iBinder2 = SafeParcelReader.readIBinder(parcel, readHeader2);
+                        configCallbackBinder = SafeParcelReader.readIBinder(parcel, readHeader2);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader2);
-                if (iBinder2 != null) {
-                    IInterface queryLocalInterface2 = iBinder2.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IPackageConfigurationCallback");
-                    packageConfigurationCallback = queryLocalInterface2 instanceof PackageConfigurationCallback ? (PackageConfigurationCallback) queryLocalInterface2 : new PackageConfigurationCallbackProxy(iBinder2, "com.google.android.gms.nearby.exposurenotification.internal.IPackageConfigurationCallback");
+                if (configCallbackBinder != null) {
+                    IInterface queryLocalInterface = configCallbackBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IPackageConfigurationCallback");
+                    packageConfigurationCallback = queryLocalInterface instanceof PackageConfigurationCallback ? (PackageConfigurationCallback) queryLocalInterface : new PackageConfigurationCallbackProxy(configCallbackBinder, "com.google.android.gms.nearby.exposurenotification.internal.IPackageConfigurationCallback");
                 }
                 PackageConfigurationParams packageConfigurationParams = new PackageConfigurationParams();
                 packageConfigurationParams.callback = packageConfigurationCallback;
                 return packageConfigurationParams;
             case 2:
                 int validateObjectHeader3 = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder3 = null;
+                IBinder longCallbackBinder = null;
                 while (parcel.dataPosition() < validateObjectHeader3) {
                     int readHeader3 = SafeParcelReader.readHeader(parcel);
                     if (SafeParcelReader.getFieldId(readHeader3) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, readHeader3);
                     } else {
-                        iBinder3 = SafeParcelReader.readIBinder(parcel, readHeader3);
+                        longCallbackBinder = SafeParcelReader.readIBinder(parcel, readHeader3);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader3);
-                if (iBinder3 != null) {
-                    IInterface queryLocalInterface3 = iBinder3.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
+                if (longCallbackBinder != null) {
+                    IInterface queryLocalInterface = longCallbackBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
                     // This proxy takes only the binder; unlike most other proxies here, no
                     // descriptor is passed to it.
-                    longCallback = queryLocalInterface3 instanceof LongCallback ? (LongCallback) queryLocalInterface3 : new LongCallbackProxy(iBinder3);
+                    longCallback = queryLocalInterface instanceof LongCallback ? (LongCallback) queryLocalInterface : new LongCallbackProxy(longCallbackBinder);
                 }
                 LongCallbackParams longCallbackParams = new LongCallbackParams();
                 longCallbackParams.callback = longCallback;
@@ -153,8 +152,8 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
             // callback. Either may be absent and stay null.
             case 3:
                 int validateObjectHeader4 = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder4 = null;
-                IBinder iBinder5 = null;
+                IBinder historyListenerBinder = null;
+                IBinder keyListCallbackBinder = null;
                 while (parcel.dataPosition() < validateObjectHeader4) {
                     int readHeader4 = SafeParcelReader.readHeader(parcel);
                     int fieldId2 = SafeParcelReader.getFieldId(readHeader4);
@@ -162,24 +161,24 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                         if (fieldId2 != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readHeader4);
                         } else {
-                            iBinder5 = SafeParcelReader.readIBinder(parcel, readHeader4);
+                            keyListCallbackBinder = SafeParcelReader.readIBinder(parcel, readHeader4);
                         }
                     } else {
-                        iBinder4 = SafeParcelReader.readIBinder(parcel, readHeader4);
+                        historyListenerBinder = SafeParcelReader.readIBinder(parcel, readHeader4);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader4);
                 TemporaryExposureKeyHistoryResultListener temporaryExposureKeyHistoryResultListener = null;
-                if (iBinder4 != null) {
-                    IInterface queryLocalInterface4 = iBinder4.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyHistoryResultListener");
+                if (historyListenerBinder != null) {
+                    IInterface queryLocalInterface = historyListenerBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyHistoryResultListener");
                     // A binder that is not local gets a new
                     // TemporaryExposureKeyHistoryResultListener built around it with the
                     // descriptor. The same class serves as the local type and as the wrapper.
-                    temporaryExposureKeyHistoryResultListener = queryLocalInterface4 instanceof TemporaryExposureKeyHistoryResultListener ? (TemporaryExposureKeyHistoryResultListener) queryLocalInterface4 : new TemporaryExposureKeyHistoryResultListener(iBinder4, "com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyHistoryResultListener");
+                    temporaryExposureKeyHistoryResultListener = queryLocalInterface instanceof TemporaryExposureKeyHistoryResultListener ? (TemporaryExposureKeyHistoryResultListener) queryLocalInterface : new TemporaryExposureKeyHistoryResultListener(historyListenerBinder, "com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyHistoryResultListener");
                 }
-                if (iBinder5 != null) {
-                    IInterface queryLocalInterface5 = iBinder5.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyListCallback");
-                    temporaryExposureKeyListCallback = queryLocalInterface5 instanceof TemporaryExposureKeyListCallback ? (TemporaryExposureKeyListCallback) queryLocalInterface5 : new TemporaryExposureKeyListCallbackProxy(iBinder5, "com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyListCallback");
+                if (keyListCallbackBinder != null) {
+                    IInterface queryLocalInterface = keyListCallbackBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyListCallback");
+                    temporaryExposureKeyListCallback = queryLocalInterface instanceof TemporaryExposureKeyListCallback ? (TemporaryExposureKeyListCallback) queryLocalInterface : new TemporaryExposureKeyListCallbackProxy(keyListCallbackBinder, "com.google.android.gms.nearby.exposurenotification.internal.ITemporaryExposureKeyListCallback");
                 }
                 TemporaryExposureKeyHistoryParams temporaryExposureKeyHistoryParams = new TemporaryExposureKeyHistoryParams();
                 temporaryExposureKeyHistoryParams.resultListener = temporaryExposureKeyHistoryResultListener;
@@ -189,26 +188,26 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
             // LongCallbackRequest instead of LongCallbackParams.
             case 4:
                 int validateObjectHeader5 = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder6 = null;
+                IBinder requestCallbackBinder = null;
                 while (parcel.dataPosition() < validateObjectHeader5) {
                     int readHeader5 = SafeParcelReader.readHeader(parcel);
                     if (SafeParcelReader.getFieldId(readHeader5) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, readHeader5);
                     } else {
-                        iBinder6 = SafeParcelReader.readIBinder(parcel, readHeader5);
+                        requestCallbackBinder = SafeParcelReader.readIBinder(parcel, readHeader5);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader5);
-                if (iBinder6 != null) {
-                    IInterface queryLocalInterface6 = iBinder6.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
-                    longCallback = queryLocalInterface6 instanceof LongCallback ? (LongCallback) queryLocalInterface6 : new LongCallbackProxy(iBinder6);
+                if (requestCallbackBinder != null) {
+                    IInterface queryLocalInterface = requestCallbackBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.ILongCallback");
+                    longCallback = queryLocalInterface instanceof LongCallback ? (LongCallback) queryLocalInterface : new LongCallbackProxy(requestCallbackBinder);
                 }
                 LongCallbackRequest longCallbackRequest = new LongCallbackRequest();
                 longCallbackRequest.callback = longCallback;
                 return longCallbackRequest;
             case 5:
                 int validateObjectHeader6 = SafeParcelReader.validateObjectHeader(parcel);
-                String str3 = null;
+                String stringValue = null;
                 while (parcel.dataPosition() < validateObjectHeader6) {
                     int readHeader6 = SafeParcelReader.readHeader(parcel);
                     int fieldId3 = SafeParcelReader.getFieldId(readHeader6);
@@ -221,17 +220,17 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             intValue = SafeParcelReader.readInt(parcel, readHeader6);
                         }
                     } else {
-                        str3 = SafeParcelReader.createString(parcel, readHeader6);
+                        stringValue = SafeParcelReader.createString(parcel, readHeader6);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader6);
-                return new StringIntParams(str3, intValue);
+                return new StringIntParams(stringValue, intValue);
             // Field 1 is the result listener and field 2 the boolean callback, resolved the same
             // way as in case 3.
             case 6:
                 int validateObjectHeader7 = SafeParcelReader.validateObjectHeader(parcel);
-                IBinder iBinder7 = null;
-                IBinder iBinder8 = null;
+                IBinder booleanListenerBinder = null;
+                IBinder booleanCallbackBinder = null;
                 while (parcel.dataPosition() < validateObjectHeader7) {
                     int readHeader7 = SafeParcelReader.readHeader(parcel);
                     int fieldId4 = SafeParcelReader.getFieldId(readHeader7);
@@ -239,23 +238,23 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                         if (fieldId4 != 2) {
                             SafeParcelReader.skipUnknownField(parcel, readHeader7);
                         } else {
-                            iBinder8 = SafeParcelReader.readIBinder(parcel, readHeader7);
+                            booleanCallbackBinder = SafeParcelReader.readIBinder(parcel, readHeader7);
                         }
                     } else {
-                        iBinder7 = SafeParcelReader.readIBinder(parcel, readHeader7);
+                        booleanListenerBinder = SafeParcelReader.readIBinder(parcel, readHeader7);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader7);
                 BooleanResultListener booleanResultListener = null;
-                if (iBinder7 != null) {
-                    IInterface queryLocalInterface7 = iBinder7.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IBooleanResultListener");
+                if (booleanListenerBinder != null) {
+                    IInterface queryLocalInterface = booleanListenerBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IBooleanResultListener");
                     // As in case 3, a binder that is not local is wrapped by constructing the
                     // listener class itself.
-                    booleanResultListener = queryLocalInterface7 instanceof BooleanResultListener ? (BooleanResultListener) queryLocalInterface7 : new BooleanResultListener(iBinder7, "com.google.android.gms.nearby.exposurenotification.internal.IBooleanResultListener");
+                    booleanResultListener = queryLocalInterface instanceof BooleanResultListener ? (BooleanResultListener) queryLocalInterface : new BooleanResultListener(booleanListenerBinder, "com.google.android.gms.nearby.exposurenotification.internal.IBooleanResultListener");
                 }
-                if (iBinder8 != null) {
-                    IInterface queryLocalInterface8 = iBinder8.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IBooleanCallback");
-                    booleanCallback = queryLocalInterface8 instanceof BooleanCallback ? (BooleanCallback) queryLocalInterface8 : new BooleanCallbackProxy(iBinder8, "com.google.android.gms.nearby.exposurenotification.internal.IBooleanCallback");
+                if (booleanCallbackBinder != null) {
+                    IInterface queryLocalInterface = booleanCallbackBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IBooleanCallback");
+                    booleanCallback = queryLocalInterface instanceof BooleanCallback ? (BooleanCallback) queryLocalInterface : new BooleanCallbackProxy(booleanCallbackBinder, "com.google.android.gms.nearby.exposurenotification.internal.IBooleanCallback");
                 }
                 BooleanCallbackParams booleanCallbackParams = new BooleanCallbackParams();
                 booleanCallbackParams.resultListener = booleanResultListener;
@@ -301,12 +300,12 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 return new PendingIntentRequestParams(code, firstBinder, secondBinder, pendingIntent, string);
             case 8:
                 int validateObjectHeader9 = SafeParcelReader.validateObjectHeader(parcel);
-                ArrayList list = null;
+                ArrayList keys = null;
                 IBinder statusBinder = null;
-                ArrayList list2 = null;
+                ArrayList keyFiles = null;
                 ExposureConfiguration exposureConfiguration = null;
-                String string2 = null;
-                IBinder iBinder9 = null;
+                String diagnosisText = null;
+                IBinder supplierBinder = null;
                 while (parcel.dataPosition() < validateObjectHeader9) {
                     int readHeader9 = SafeParcelReader.readHeader(parcel);
                     // IDs 1 to 6 map one to one onto the fields of DiagnosisKeysRequestParams.
@@ -314,23 +313,23 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                         case 1:
                             // Each element is rebuilt through TemporaryExposureKey.CREATOR. An
                             // absent field leaves the list null, not empty.
-                            list = SafeParcelReader.createTypedList(parcel, readHeader9, TemporaryExposureKey.CREATOR);
+                            keys = SafeParcelReader.createTypedList(parcel, readHeader9, TemporaryExposureKey.CREATOR);
                             break;
                         case 2:
                             statusBinder = SafeParcelReader.readIBinder(parcel, readHeader9);
                             break;
                         case 3:
                             // Field 3 holds file descriptors passed in the parcel.
-                            list2 = SafeParcelReader.createTypedList(parcel, readHeader9, ParcelFileDescriptor.CREATOR);
+                            keyFiles = SafeParcelReader.createTypedList(parcel, readHeader9, ParcelFileDescriptor.CREATOR);
                             break;
                         case 4:
                             exposureConfiguration = SafeParcelReader.createParcelable(parcel, readHeader9, ExposureConfiguration.CREATOR);
                             break;
                         case 5:
-                            string2 = SafeParcelReader.createString(parcel, readHeader9);
+                            diagnosisText = SafeParcelReader.createString(parcel, readHeader9);
                             break;
                         case 6:
-                            iBinder9 = SafeParcelReader.readIBinder(parcel, readHeader9);
+                            supplierBinder = SafeParcelReader.readIBinder(parcel, readHeader9);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, readHeader9);
@@ -343,16 +342,16 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 IStatusCallback asInterface = IStatusCallback.Stub.asInterface(statusBinder);
                 // Field 6 is optional. Without it keyFileSupplier stays null while the other
                 // fields are still set.
-                if (iBinder9 != null) {
-                    IInterface queryLocalInterface9 = iBinder9.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IDiagnosisKeyFileSupplier");
-                    diagnosisKeyFileSupplier = queryLocalInterface9 instanceof DiagnosisKeyFileSupplier ? (DiagnosisKeyFileSupplier) queryLocalInterface9 : new DiagnosisKeyFileSupplierProxy(iBinder9, "com.google.android.gms.nearby.exposurenotification.internal.IDiagnosisKeyFileSupplier");
+                if (supplierBinder != null) {
+                    IInterface queryLocalInterface = supplierBinder.queryLocalInterface("com.google.android.gms.nearby.exposurenotification.internal.IDiagnosisKeyFileSupplier");
+                    diagnosisKeyFileSupplier = queryLocalInterface instanceof DiagnosisKeyFileSupplier ? (DiagnosisKeyFileSupplier) queryLocalInterface : new DiagnosisKeyFileSupplierProxy(supplierBinder, "com.google.android.gms.nearby.exposurenotification.internal.IDiagnosisKeyFileSupplier");
                 }
                 DiagnosisKeysRequestParams diagnosisKeysRequestParams = new DiagnosisKeysRequestParams();
-                diagnosisKeysRequestParams.keys = list;
+                diagnosisKeysRequestParams.keys = keys;
                 diagnosisKeysRequestParams.statusCallback = asInterface;
-                diagnosisKeysRequestParams.keyFiles = list2;
+                diagnosisKeysRequestParams.keyFiles = keyFiles;
                 diagnosisKeysRequestParams.configuration = exposureConfiguration;
-                diagnosisKeysRequestParams.text = string2;
+                diagnosisKeysRequestParams.text = diagnosisText;
                 diagnosisKeysRequestParams.keyFileSupplier = diagnosisKeyFileSupplier;
                 return diagnosisKeysRequestParams;
             // Field IDs are not contiguous: 1, 5, 8, 9 and 11 to 14 are read; all others are
@@ -364,7 +363,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 boolean thirdFlag = false;
                 boolean fourthFlag = false;
                 LocationRequest locationRequest = null;
-                ArrayList list3 = null;
+                ArrayList clientIdentities = null;
                 // An absent field 14 gives Long.MAX_VALUE, not 0.
                 long longValue = Long.MAX_VALUE;
                 while (parcel.dataPosition() < validateObjectHeader10) {
@@ -400,7 +399,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                         } else {
                             // The list is rebuilt element by element through
                             // ClientIdentity.CREATOR.
-                            list3 = SafeParcelReader.createTypedList(parcel, readHeader10, ClientIdentity.CREATOR);
+                            clientIdentities = SafeParcelReader.createTypedList(parcel, readHeader10, ClientIdentity.CREATOR);
                         }
                     } else {
                         locationRequest = SafeParcelReader.createParcelable(parcel, readHeader10, LocationRequest.CREATOR);
@@ -409,7 +408,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader10);
                 // Constructor order follows field IDs 1, 5, 8, 9, 11, 12, 14. Field 13 does not
                 // reach the result.
-                return new LocationRequestParams(locationRequest, list3, firstFlag, secondFlag, thirdFlag, fourthFlag, longValue);
+                return new LocationRequestParams(locationRequest, clientIdentities, firstFlag, secondFlag, thirdFlag, fourthFlag, longValue);
             // Field 2 embeds a whole LocationRequestParams, which is parsed by the case 9 layout
             // through its own CREATOR.
             case 10:
@@ -421,7 +420,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 IBinder secondCallbackBinder = null;
                 PendingIntent updateIntent = null;
                 IBinder thirdCallbackBinder = null;
-                String str5 = null;
+                String updateText = null;
                 while (parcel.dataPosition() < validateObjectHeader11) {
                     int readHeader11 = SafeParcelReader.readHeader(parcel);
                     switch (SafeParcelReader.getFieldId(readHeader11)) {
@@ -446,7 +445,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             thirdCallbackBinder = SafeParcelReader.readIBinder(parcel, readHeader11);
                             break;
                         case 8:
-                            str5 = SafeParcelReader.createString(parcel, readHeader11);
+                            updateText = SafeParcelReader.createString(parcel, readHeader11);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, readHeader11);
@@ -457,7 +456,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 // Argument order is not field ID order: field 5 (secondCallbackBinder) comes
                 // before field 4 (updateIntent). Keep that in mind when adding fields. Field 7 is
                 // not read.
-                return new LocationUpdateParams(number, locationRequestParams, callbackBinder, secondCallbackBinder, updateIntent, thirdCallbackBinder, str5);
+                return new LocationUpdateParams(number, locationRequestParams, callbackBinder, secondCallbackBinder, updateIntent, thirdCallbackBinder, updateText);
             // Field 1 is a status binder and field 2 a boolean flag.
             case 11:
                 int validateObjectHeader12 = SafeParcelReader.validateObjectHeader(parcel);
@@ -525,7 +524,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
             // This layout starts at ID 3. IDs 1 and 2 are skipped like any unknown field.
             case 14:
                 int validateObjectHeader15 = SafeParcelReader.validateObjectHeader(parcel);
-                ExposureConfiguration exposureConfiguration2 = null;
+                ExposureConfiguration configuration = null;
                 while (parcel.dataPosition() < validateObjectHeader15) {
                     int readHeader15 = SafeParcelReader.readHeader(parcel);
                     int fieldId9 = SafeParcelReader.getFieldId(readHeader15);
@@ -535,7 +534,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                         if (fieldId9 != 4) {
                             SafeParcelReader.skipUnknownField(parcel, readHeader15);
                         } else {
-                            exposureConfiguration2 = SafeParcelReader.createParcelable(parcel, readHeader15, ExposureConfiguration.CREATOR);
+                            configuration = SafeParcelReader.createParcelable(parcel, readHeader15, ExposureConfiguration.CREATOR);
                         }
                     } else {
                         binder = SafeParcelReader.readIBinder(parcel, readHeader15);
@@ -545,16 +544,16 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 IStatusCallback asInterface5 = IStatusCallback.Stub.asInterface(binder);
                 ExposureConfigurationParams exposureConfigurationParams = new ExposureConfigurationParams();
                 exposureConfigurationParams.statusCallback = asInterface5;
-                exposureConfigurationParams.configuration = exposureConfiguration2;
+                exposureConfigurationParams.configuration = configuration;
                 return exposureConfigurationParams;
             // IDs 1, 3, 4, 6, 7 and 8 are read; 2 and 5 are skipped.
             case 15:
                 int validateObjectHeader16 = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
-                String packageName2 = null;
-                String str6 = null;
-                String str7 = null;
-                ArrayList list4 = null;
+                String packageName = null;
+                String label = null;
+                String tag = null;
+                ArrayList features = null;
                 FeatureListParams featureListParams = null;
                 while (parcel.dataPosition() < validateObjectHeader16) {
                     int readHeader16 = SafeParcelReader.readHeader(parcel);
@@ -567,7 +566,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                                         if (fieldId10 != 8) {
                                             SafeParcelReader.skipUnknownField(parcel, readHeader16);
                                         } else {
-                                            list4 = SafeParcelReader.createTypedList(parcel, readHeader16, Feature.CREATOR);
+                                            features = SafeParcelReader.createTypedList(parcel, readHeader16, Feature.CREATOR);
                                         }
                                     } else {
                                         // Field 7 is a FeatureListParams nested inside a
@@ -576,13 +575,13 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                                         featureListParams = SafeParcelReader.createParcelable(parcel, readHeader16, FeatureListParams.CREATOR);
                                     }
                                 } else {
-                                    str7 = SafeParcelReader.createString(parcel, readHeader16);
+                                    tag = SafeParcelReader.createString(parcel, readHeader16);
                                 }
                             } else {
-                                str6 = SafeParcelReader.createString(parcel, readHeader16);
+                                label = SafeParcelReader.createString(parcel, readHeader16);
                             }
                         } else {
-                            packageName2 = SafeParcelReader.createString(parcel, readHeader16);
+                            packageName = SafeParcelReader.createString(parcel, readHeader16);
                         }
                     } else {
                         firstInt = SafeParcelReader.readInt(parcel, readHeader16);
@@ -591,7 +590,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader16);
                 // Argument order matches field ID order: 1, 3, 4, 6, 8, 7. The list comes before
                 // the nested object.
-                return new FeatureListParams(firstInt, packageName2, str6, str7, list4, featureListParams);
+                return new FeatureListParams(firstInt, packageName, label, tag, features, featureListParams);
             // Same layout as case 12, but it builds StatusCallbackOnlyParams.
             case 16:
                 int validateObjectHeader17 = SafeParcelReader.validateObjectHeader(parcel);
@@ -614,9 +613,9 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 int requestNumber = 0;
                 IBinder firstRequestBinder = null;
                 IBinder secondRequestBinder = null;
-                String createString = null;
-                byte[] createByteArray = null;
-                IBinder readIBinder = null;
+                String requestText = null;
+                byte[] requestBytes = null;
+                IBinder thirdRequestBinder = null;
                 ClientIdentityHolder clientIdentityHolder = null;
                 zzk requestData = null;
                 while (parcel.dataPosition() < validateObjectHeader18) {
@@ -629,13 +628,13 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             secondRequestBinder = SafeParcelReader.readIBinder(parcel, readHeader18);
                             break;
                         case 3:
-                            createString = SafeParcelReader.createString(parcel, readHeader18);
+                            requestText = SafeParcelReader.createString(parcel, readHeader18);
                             break;
                         case 4:
-                            createByteArray = SafeParcelReader.createByteArray(parcel, readHeader18);
+                            requestBytes = SafeParcelReader.createByteArray(parcel, readHeader18);
                             break;
                         case 5:
-                            readIBinder = SafeParcelReader.readIBinder(parcel, readHeader18);
+                            thirdRequestBinder = SafeParcelReader.readIBinder(parcel, readHeader18);
                             break;
                         case 6:
                             requestNumber = SafeParcelReader.readInt(parcel, readHeader18);
@@ -654,7 +653,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader18);
                 // Argument order follows IDs 1 to 5, then 6, 7, 8. The int in field 6 comes after
                 // the third binder.
-                return new ConnectionRequestParams(firstRequestBinder, secondRequestBinder, createString, createByteArray, readIBinder, requestNumber, clientIdentityHolder, requestData);
+                return new ConnectionRequestParams(firstRequestBinder, secondRequestBinder, requestText, requestBytes, thirdRequestBinder, requestNumber, clientIdentityHolder, requestData);
             // Field 1 is a result listener binder and field 2 a long. An absent field 2 gives 0.
             case 18:
                 int validateObjectHeader19 = SafeParcelReader.validateObjectHeader(parcel);
@@ -675,9 +674,9 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader19);
                 if (resultBinder != null) {
-                    IInterface queryLocalInterface10 = resultBinder.queryLocalInterface("com.google.android.gms.nearby.internal.connection.IResultListener");
+                    IInterface queryLocalInterface = resultBinder.queryLocalInterface("com.google.android.gms.nearby.internal.connection.IResultListener");
                     // This proxy takes only the binder, as in case 2.
-                    resultListener = queryLocalInterface10 instanceof ResultListener ? (ResultListener) queryLocalInterface10 : new ResultListenerProxy(resultBinder);
+                    resultListener = queryLocalInterface instanceof ResultListener ? (ResultListener) queryLocalInterface : new ResultListenerProxy(resultBinder);
                 }
                 ResultListenerParams resultListenerParams = new ResultListenerParams();
                 resultListenerParams.resultListener = resultListener;
@@ -748,7 +747,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
             case 21:
                 int validateObjectHeader22 = SafeParcelReader.validateObjectHeader(parcel);
                 String serviceId = null;
-                ClientIdentityHolder clientIdentityHolder2 = null;
+                ClientIdentityHolder advertiseIdentity = null;
                 zzk advertiseData = null;
                 while (parcel.dataPosition() < validateObjectHeader22) {
                     int readHeader21 = SafeParcelReader.readHeader(parcel);
@@ -762,7 +761,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                                     advertiseData = SafeParcelReader.createParcelable(parcel, readHeader21, zzk.CREATOR);
                                 }
                             } else {
-                                clientIdentityHolder2 = SafeParcelReader.createParcelable(parcel, readHeader21, ClientIdentityHolder.CREATOR);
+                                advertiseIdentity = SafeParcelReader.createParcelable(parcel, readHeader21, ClientIdentityHolder.CREATOR);
                             }
                         } else {
                             // An absent field 2 leaves intValue at 0.
@@ -773,33 +772,33 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader22);
-                return new StringIntAdvertiseParams(serviceId, intValue, clientIdentityHolder2, advertiseData);
+                return new StringIntAdvertiseParams(serviceId, intValue, advertiseIdentity, advertiseData);
             // The ints in fields 2 to 4 each default to 0 when absent.
             case 22:
                 int validateObjectHeader23 = SafeParcelReader.validateObjectHeader(parcel);
-                int anInt = 0;
-                int power2 = 0;
+                int connectionValue = 0;
+                int connectionPower = 0;
                 int strategy = 0;
-                String inputEstimatedClickRate = null;
-                ClientIdentityHolder clientIdentityHolder3 = null;
+                String connectionText = null;
+                ClientIdentityHolder connectionIdentity = null;
                 zzk connectionData = null;
                 while (parcel.dataPosition() < validateObjectHeader23) {
                     int readHeader22 = SafeParcelReader.readHeader(parcel);
                     switch (SafeParcelReader.getFieldId(readHeader22)) {
                         case 1:
-                            inputEstimatedClickRate = SafeParcelReader.createString(parcel, readHeader22);
+                            connectionText = SafeParcelReader.createString(parcel, readHeader22);
                             break;
                         case 2:
-                            anInt = SafeParcelReader.readInt(parcel, readHeader22);
+                            connectionValue = SafeParcelReader.readInt(parcel, readHeader22);
                             break;
                         case 3:
-                            power2 = SafeParcelReader.readInt(parcel, readHeader22);
+                            connectionPower = SafeParcelReader.readInt(parcel, readHeader22);
                             break;
                         case 4:
                             strategy = SafeParcelReader.readInt(parcel, readHeader22);
                             break;
                         case 5:
-                            clientIdentityHolder3 = SafeParcelReader.createParcelable(parcel, readHeader22, ClientIdentityHolder.CREATOR);
+                            connectionIdentity = SafeParcelReader.createParcelable(parcel, readHeader22, ClientIdentityHolder.CREATOR);
                             break;
                         case 6:
                             connectionData = SafeParcelReader.createParcelable(parcel, readHeader22, zzk.CREATOR);
@@ -810,42 +809,42 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader23);
-                return new ConnectionAdvertiseParams(inputEstimatedClickRate, anInt, power2, strategy, clientIdentityHolder3, connectionData);
+                return new ConnectionAdvertiseParams(connectionText, connectionValue, connectionPower, strategy, connectionIdentity, connectionData);
             // Eleven fields with IDs 1 to 11. The constructor takes them in the same order.
             case 23:
                 int validateObjectHeader24 = SafeParcelReader.validateObjectHeader(parcel);
                 boolean discoveryFlag = false;
                 boolean secondDiscoveryFlag = false;
                 int userCount = 0;
-                String inputEstimatedClickRate2 = null;
+                String firstString = null;
                 String secondString = null;
-                String keepAliveAppend = null;
-                byte[] createByteArray2 = null;
-                byte[] createByteArray3 = null;
+                String thirdString = null;
+                byte[] firstBytes = null;
+                byte[] secondBytes = null;
                 // An absent byte-array field stays null, not a zero-length array.
                 byte[] manufacturerId = null;
-                ClientIdentityHolder clientIdentityHolder4 = null;
+                ClientIdentityHolder discoveryIdentity = null;
                 zzk discoveryData = null;
                 while (parcel.dataPosition() < validateObjectHeader24) {
                     int readHeader23 = SafeParcelReader.readHeader(parcel);
                     switch (SafeParcelReader.getFieldId(readHeader23)) {
                         case 1:
-                            inputEstimatedClickRate2 = SafeParcelReader.createString(parcel, readHeader23);
+                            firstString = SafeParcelReader.createString(parcel, readHeader23);
                             break;
                         case 2:
                             secondString = SafeParcelReader.createString(parcel, readHeader23);
                             break;
                         case 3:
-                            keepAliveAppend = SafeParcelReader.createString(parcel, readHeader23);
+                            thirdString = SafeParcelReader.createString(parcel, readHeader23);
                             break;
                         case 4:
                             discoveryFlag = SafeParcelReader.readBoolean(parcel, readHeader23);
                             break;
                         case 5:
-                            createByteArray2 = SafeParcelReader.createByteArray(parcel, readHeader23);
+                            firstBytes = SafeParcelReader.createByteArray(parcel, readHeader23);
                             break;
                         case 6:
-                            createByteArray3 = SafeParcelReader.createByteArray(parcel, readHeader23);
+                            secondBytes = SafeParcelReader.createByteArray(parcel, readHeader23);
                             break;
                         case 7:
                             manufacturerId = SafeParcelReader.createByteArray(parcel, readHeader23);
@@ -857,7 +856,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             userCount = SafeParcelReader.readInt(parcel, readHeader23);
                             break;
                         case 10:
-                            clientIdentityHolder4 = SafeParcelReader.createParcelable(parcel, readHeader23, ClientIdentityHolder.CREATOR);
+                            discoveryIdentity = SafeParcelReader.createParcelable(parcel, readHeader23, ClientIdentityHolder.CREATOR);
                             break;
                         case 11:
                             discoveryData = SafeParcelReader.createParcelable(parcel, readHeader23, zzk.CREATOR);
@@ -868,7 +867,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader24);
-                return new EndpointDiscoveryParams(inputEstimatedClickRate2, secondString, keepAliveAppend, discoveryFlag, createByteArray2, createByteArray3, manufacturerId, secondDiscoveryFlag, userCount, clientIdentityHolder4, discoveryData);
+                return new EndpointDiscoveryParams(firstString, secondString, thirdString, discoveryFlag, firstBytes, secondBytes, manufacturerId, secondDiscoveryFlag, userCount, discoveryIdentity, discoveryData);
             // Field 1 goes into the shared `str`, field 2 into `secondText` and field 3 into
             // `data`.
             case 24:
@@ -900,7 +899,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
             // defaults to 0.
             case 25:
                 int validateObjectHeader26 = SafeParcelReader.validateObjectHeader(parcel);
-                byte[] keepAliveAppend2 = null;
+                byte[] transferData = null;
                 while (parcel.dataPosition() < validateObjectHeader26) {
                     int readHeader25 = SafeParcelReader.readHeader(parcel);
                     int fieldId14 = SafeParcelReader.getFieldId(readHeader25);
@@ -910,7 +909,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                         if (fieldId14 != 3) {
                             SafeParcelReader.skipUnknownField(parcel, readHeader25);
                         } else {
-                            keepAliveAppend2 = SafeParcelReader.createByteArray(parcel, readHeader25);
+                            transferData = SafeParcelReader.createByteArray(parcel, readHeader25);
                         }
                     } else {
                         intValue = SafeParcelReader.readInt(parcel, readHeader25);
@@ -920,7 +919,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 PayloadTransferParams payloadTransferParams = new PayloadTransferParams();
                 payloadTransferParams.text = str;
                 payloadTransferParams.number = intValue;
-                payloadTransferParams.data = keepAliveAppend2;
+                payloadTransferParams.data = transferData;
                 return payloadTransferParams;
             // IDs 1 to 6 map in order onto the constructor arguments.
             case 26:
@@ -928,8 +927,8 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 int numConnectedUsers = 0;
                 int payloadStatus = 0;
                 String fileName = null;
-                byte[] payload2 = null;
-                ClientIdentityHolder clientIdentityHolder5 = null;
+                byte[] connectionBytes = null;
+                ClientIdentityHolder infoIdentity = null;
                 zzk infoData = null;
                 while (parcel.dataPosition() < validateObjectHeader27) {
                     int readHeader26 = SafeParcelReader.readHeader(parcel);
@@ -941,13 +940,13 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             numConnectedUsers = SafeParcelReader.readInt(parcel, readHeader26);
                             break;
                         case 3:
-                            payload2 = SafeParcelReader.createByteArray(parcel, readHeader26);
+                            connectionBytes = SafeParcelReader.createByteArray(parcel, readHeader26);
                             break;
                         case 4:
                             payloadStatus = SafeParcelReader.readInt(parcel, readHeader26);
                             break;
                         case 5:
-                            clientIdentityHolder5 = SafeParcelReader.createParcelable(parcel, readHeader26, ClientIdentityHolder.CREATOR);
+                            infoIdentity = SafeParcelReader.createParcelable(parcel, readHeader26, ClientIdentityHolder.CREATOR);
                             break;
                         case 6:
                             infoData = SafeParcelReader.createParcelable(parcel, readHeader26, zzk.CREATOR);
@@ -958,12 +957,12 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader27);
-                return new ConnectionInfoParams(fileName, numConnectedUsers, payload2, payloadStatus, clientIdentityHolder5, infoData);
+                return new ConnectionInfoParams(fileName, numConnectedUsers, connectionBytes, payloadStatus, infoIdentity, infoData);
             // Field 1 goes into the shared `str` and field 2 into the shared intValue. Both stay
             // at null or 0 when absent.
             case 27:
                 int validateObjectHeader28 = SafeParcelReader.validateObjectHeader(parcel);
-                ClientIdentityHolder clientIdentityHolder6 = null;
+                ClientIdentityHolder endpointIdentity = null;
                 zzk endpointData = null;
                 while (parcel.dataPosition() < validateObjectHeader28) {
                     int readHeader27 = SafeParcelReader.readHeader(parcel);
@@ -978,20 +977,20 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                                 endpointData = SafeParcelReader.createParcelable(parcel, readHeader27, zzk.CREATOR);
                             }
                         } else {
-                            clientIdentityHolder6 = SafeParcelReader.createParcelable(parcel, readHeader27, ClientIdentityHolder.CREATOR);
+                            endpointIdentity = SafeParcelReader.createParcelable(parcel, readHeader27, ClientIdentityHolder.CREATOR);
                         }
                     } else {
                         intValue = SafeParcelReader.readInt(parcel, readHeader27);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader28);
-                return new StringIntEndpointParams(str, intValue, clientIdentityHolder6, endpointData);
+                return new StringIntEndpointParams(str, intValue, endpointIdentity, endpointData);
             // Field 1 uses the shared `str`. Field 4 is read as an int and passed fourth, after
             // the field 3 options object.
             case 28:
                 int validateObjectHeader29 = SafeParcelReader.validateObjectHeader(parcel);
-                int anInt2 = 0;
-                int boolValue = 0;
+                int firstNumber = 0;
+                int secondNumber = 0;
                 zzu endpointOptions = null;
                 zzk endpointInfoData = null;
                 while (parcel.dataPosition() < validateObjectHeader29) {
@@ -1000,7 +999,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                     if (fieldId16 == 1) {
                         str = SafeParcelReader.createString(parcel, readHeader28);
                     } else if (fieldId16 == 2) {
-                        anInt2 = SafeParcelReader.readInt(parcel, readHeader28);
+                        firstNumber = SafeParcelReader.readInt(parcel, readHeader28);
                     } else if (fieldId16 != 3) {
                         if (fieldId16 != 4) {
                             if (fieldId16 != 5) {
@@ -1010,21 +1009,21 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             }
                         } else {
                             // An absent field 4 gives 0.
-                            boolValue = SafeParcelReader.readInt(parcel, readHeader28);
+                            secondNumber = SafeParcelReader.readInt(parcel, readHeader28);
                         }
                     } else {
                         endpointOptions = SafeParcelReader.createParcelable(parcel, readHeader28, zzu.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader29);
-                return new EndpointInfoParams(str, anInt2, endpointOptions, boolValue, endpointInfoData);
+                return new EndpointInfoParams(str, firstNumber, endpointOptions, secondNumber, endpointInfoData);
             // Also reached by any `type` outside 0..28. The BluetoothDeviceParams layout is the
             // fallback for every unmatched value.
             default:
                 int validateObjectHeader30 = SafeParcelReader.validateObjectHeader(parcel);
                 int powerLevel = 0;
                 String state = null;
-                String acceptedMimeTypes = null;
+                String deviceText = null;
                 String addr = null;
                 BluetoothDevice device = null;
                 byte[] deviceBytes = null;
@@ -1036,7 +1035,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                             state = SafeParcelReader.createString(parcel, readHeader29);
                             break;
                         case 2:
-                            acceptedMimeTypes = SafeParcelReader.createString(parcel, readHeader29);
+                            deviceText = SafeParcelReader.createString(parcel, readHeader29);
                             break;
                         case 3:
                             addr = SafeParcelReader.createString(parcel, readHeader29);
@@ -1062,7 +1061,7 @@ public final class ParcelableCreatorDispatcher implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader30);
                 // Argument order matches field IDs 1 to 7.
-                return new BluetoothDeviceParams(state, acceptedMimeTypes, addr, device, deviceBytes, powerLevel, deviceData);
+                return new BluetoothDeviceParams(state, deviceText, addr, device, deviceBytes, powerLevel, deviceData);
         }
     }
 
