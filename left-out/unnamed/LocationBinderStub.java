@@ -19,12 +19,12 @@ public abstract class LocationBinderStub extends Binder implements ParcelableLis
 
     // Code 1 carries a location result, code 2 a location availability.
     @Override
-    public final boolean handleTransaction(int i, Parcel parcel) {
+    public final boolean handleTransaction(int code, Parcel parcel) {
         // Code 1 delivers a location result, code 2 an availability event, and code 3 a removal.
         // Any other code returns false and is left unhandled.
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
+        if (code != 1) {
+            if (code != 2) {
+                if (code != 3) {
                     return false;
                 }
                 ((LocationCallbackImpl) this).onRemoved();

@@ -51,10 +51,10 @@ public final class ResultDataParcel extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i2) {
-        int iBeginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // The Intent is written under field id 1. The reading side must use the same id.
-        SafeParcelWriter.writeParcelable(parcel, 1, this.resultData, i2, false);
-        SafeParcelWriter.finishObjectHeader(parcel, iBeginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.resultData, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

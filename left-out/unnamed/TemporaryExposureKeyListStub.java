@@ -18,8 +18,8 @@ public final class TemporaryExposureKeyListStub extends BinderStub implements Ex
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i != 1) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         Status status = (Status) ParcelHelper.readTypedObject(parcel, Status.CREATOR);
