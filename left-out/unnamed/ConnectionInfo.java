@@ -23,7 +23,6 @@ public final class ConnectionInfo extends AbstractSafeParcelable {
 
 	@Override
 	public final boolean equals(Object other) {
-		boolean isEqual = true;
 		if (this == other) {
 			return true;
 		}
@@ -35,7 +34,7 @@ public final class ConnectionInfo extends AbstractSafeParcelable {
 				if (isProtocolVersionEqual) {
 					boolean isPayloadInfoEqual = Objects.equal(payloadInfo, otherConnectionInfo.payloadInfo);
 					if (isPayloadInfoEqual) {
-						return isEqual;
+						return true;
 					}
 				}
 			}
@@ -47,10 +46,8 @@ public final class ConnectionInfo extends AbstractSafeParcelable {
 	public final int hashCode() {
 		zzk info = payloadInfo;
 
-		int factorNumber = 3;
-		Object[] object = new Object[factorNumber];
-		Integer protocolVersion = this.protocolVersion;
-		object[0] = object[1] = object[2] = endpointName;
+		Object[] object = new Object[3];
+		object[0] = endpointName;
 		object[1] = protocolVersion;
 		object[2] = info;
 
