@@ -110,28 +110,18 @@ public final class TaggedParcelable extends AbstractSafeParcelable {
     public final boolean equals(Object obj) {
         if (obj instanceof TaggedParcelable) {
             TaggedParcelable other = (TaggedParcelable) obj;
-            int i = other.versionCode;
-            String str = other.tag;
-            TaggedParcelable fallback = other.fallback;
-            String str2 = other.packageName;
-            String str3 = other.label;
             // All six fields are compared by value, including the nested fallback, which recurses
             // at most one level.
-            boolean equals = this.versionCode == i && Equality.equal(this.packageName, str2) && Equality.equal(this.label, str3) && Equality.equal(this.tag, str) && Equality.equal(this.fallback, fallback) && Equality.equal(this.items, other.items);
-            return equals;
+            return this.versionCode == other.versionCode && Equality.equal(this.packageName, other.packageName) && Equality.equal(this.label, other.label) && Equality.equal(this.tag, other.tag) && Equality.equal(this.fallback, other.fallback) && Equality.equal(this.items, other.items);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        String str = this.tag;
-        TaggedParcelable parcelable = this.fallback;
-        String str2 = this.packageName;
-        String str3 = this.label;
         // Items are left out of the hash; equal objects still hash alike because every hashed
         // field is also compared in equals.
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), str2, str3, str, parcelable});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), this.packageName, this.label, this.tag, this.fallback});
     }
 
     @Override
