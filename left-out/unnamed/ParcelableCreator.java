@@ -740,13 +740,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int dataPosition = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int secondValue = 0;
-                ParcelUuid parcelUuid = null;
-                ParcelUuid parcelUuid2 = null;
-                ParcelUuid parcelUuid3 = null;
-                byte[] byteArray = null;
-                byte[] byteArray2 = null;
-                byte[] byteArray3 = null;
-                byte[] byteArray4 = null;
+                ParcelUuid firstUuid = null;
+                ParcelUuid secondUuid = null;
+                ParcelUuid thirdUuid = null;
+                byte[] firstBytes = null;
+                byte[] secondBytes = null;
+                byte[] thirdBytes = null;
+                byte[] fourthBytes = null;
                 while (parcel.dataPosition() < dataPosition) {
                     int header = SafeParcelReader.readHeader(parcel);
                     int fieldId = SafeParcelReader.getFieldId(header);
@@ -756,28 +756,28 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         switch (fieldId) {
                             case 4:
-                                parcelUuid = SafeParcelReader.createParcelable(parcel, header, ParcelUuid.CREATOR);
+                                firstUuid = SafeParcelReader.createParcelable(parcel, header, ParcelUuid.CREATOR);
                                 continue;
                             case 5:
-                                parcelUuid2 = SafeParcelReader.createParcelable(parcel, header, ParcelUuid.CREATOR);
+                                secondUuid = SafeParcelReader.createParcelable(parcel, header, ParcelUuid.CREATOR);
                                 continue;
                             case 6:
-                                parcelUuid3 = SafeParcelReader.createParcelable(parcel, header, ParcelUuid.CREATOR);
+                                thirdUuid = SafeParcelReader.createParcelable(parcel, header, ParcelUuid.CREATOR);
                                 continue;
                             case 7:
-                                byteArray = SafeParcelReader.createByteArray(parcel, header);
+                                firstBytes = SafeParcelReader.createByteArray(parcel, header);
                                 continue;
                             case 8:
-                                byteArray2 = SafeParcelReader.createByteArray(parcel, header);
+                                secondBytes = SafeParcelReader.createByteArray(parcel, header);
                                 continue;
                             case 9:
                                 secondValue = SafeParcelReader.readInt(parcel, header);
                                 continue;
                             case 10:
-                                byteArray3 = SafeParcelReader.createByteArray(parcel, header);
+                                thirdBytes = SafeParcelReader.createByteArray(parcel, header);
                                 continue;
                             case 11:
-                                byteArray4 = SafeParcelReader.createByteArray(parcel, header);
+                                fourthBytes = SafeParcelReader.createByteArray(parcel, header);
                                 continue;
                             default:
                                 SafeParcelReader.skipUnknownField(parcel, header);
@@ -788,8 +788,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, dataPosition);
                 // Arguments follow field ids 1 and then 4 to 11 in order.
-                return new BluetoothParams(version, parcelUuid, parcelUuid2, parcelUuid3, byteArray, byteArray2,
-                        secondValue, byteArray3, byteArray4);
+                return new BluetoothParams(version, firstUuid, secondUuid, thirdUuid, firstBytes, secondBytes,
+                        secondValue, thirdBytes, fourthBytes);
             }
             case 18: {
                 int dataPosition = SafeParcelReader.validateObjectHeader(parcel);
