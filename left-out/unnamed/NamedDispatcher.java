@@ -1,27 +1,34 @@
 /*
- * Wraps a TaskDispatcher so it prints as a chosen name, while dispatch, dispatchYield and
+ * Wraps a CoroutineDispatcher so it prints as a chosen name, while dispatch, dispatchYield and
  * isDispatchNeeded go straight to the wrapped dispatcher. Timeout and delayed-resume requests go
- * to the wrapped dispatcher when it implements DelaySupport, otherwise to DefaultDelay.INSTANCE.
+ * to the wrapped dispatcher when it implements Delay, otherwise to DefaultDelay.INSTANCE.
  */
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Dispatcher that delegates everything to the underlying dispatcher
  * but whose toString returns the given name.
  */
-public final class NamedDispatcher extends TaskDispatcher
-    implements DelaySupport {
-    public final DelaySupport delay;
+public final class NamedDispatcher extends CoroutineDispatcher
+    implements Delay {
+    public final Delay delay;
 
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final String name;
 
-    public NamedDispatcher(TaskDispatcher dispatcher, String name) {
-        // The DelaySupport check runs once here; a dispatcher without it still works, but its
+    public NamedDispatcher(CoroutineDispatcher dispatcher, String name) {
+        // The Delay check runs once here; a dispatcher without it still works, but its
         // delays run through the default instance instead.
-        if (dispatcher instanceof DelaySupport value) {
-            this.delay = value;
+        if (dispatcher instanceof Delay dispatcherDelay) {
+            this.delay = dispatcherDelay;
         } else {
             this.delay = DefaultDelay.INSTANCE;
         }
@@ -30,27 +37,27 @@ public final class NamedDispatcher extends TaskDispatcher
     }
 
     @Override
-    public final TimeoutHandle invokeOnTimeout(long j, Runnable runnable, TaskContext coroutineContext) {
-        return this.delay.invokeOnTimeout(j, runnable, coroutineContext);
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return this.delay.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long j, ResumeCallback kfVar) {
-        this.delay.scheduleResumeAfterDelay(j, kfVar);
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
+        this.delay.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         this.dispatcher.dispatch(context, block);
     }
 
     @Override
-    public final void dispatchYield(TaskContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         this.dispatcher.dispatchYield(context, block);
     }
 
     @Override
-    public final boolean isDispatchNeeded(TaskContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         return this.dispatcher.isDispatchNeeded(context);
     }
 
