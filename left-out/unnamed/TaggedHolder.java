@@ -3,6 +3,7 @@ package unnamed;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -85,15 +86,14 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
                 }
                 MessageInfoProvider[] messageInfoFactories = new MessageInfoProvider[]{FactoryVariant.generatedInstance, descriptorMessageInfoFactory};
                 CompositeInfoProvider composite = new CompositeInfoProvider();
-                composite.providers = (MessageInfoProvider[]) messageInfoFactories;
+                composite.providers = messageInfoFactories;
                 Charset charset = ProtoInternal.UTF_8;
                 this.delegate = composite;
         }
     }
 
     public static TaggedHolder create(int length) {
-        TaggedHolder holder = new TaggedHolder(SecretKeyBytes.wrap(RandomBytes.generate(length)), 11);
-        return holder;
+        return new TaggedHolder(SecretKeyBytes.wrap(RandomBytes.generate(length)), 11);
     }
 
     public TaggedHolder(ByteOutputWriter writer) {
@@ -127,8 +127,8 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
 
                 break;
             default:
-                GamesServiceClient playerLeaderboardScoreBuffer = (GamesServiceClient) client;
-                GamesServiceProxy service = (GamesServiceProxy) playerLeaderboardScoreBuffer.getService();
+                GamesServiceClient serviceClient = (GamesServiceClient) client;
+                GamesServiceProxy service = (GamesServiceProxy) serviceClient.getService();
                 TaskCompletionSource completionSource1 = (TaskCompletionSource) taskCompletionSource;
                 CallbackTarget callbackTarget = (CallbackTarget) delegate;
                 ResultCallbackBinder callbackBinder = new ResultCallbackBinder(callbackTarget, completionSource1);
@@ -186,7 +186,7 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
                 UiModeManager uiModeManager = DeviceUiMode.uiModeManager;
                 if (uiModeManager != null) {
                     int currentModeType = uiModeManager.getCurrentModeType();
-                    if (currentModeType != 1 && currentModeType == 4) {
+                    if (currentModeType != Configuration.UI_MODE_TYPE_NORMAL && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                         category = DeviceCategories.tvCategory;
                     }
                 }
@@ -209,7 +209,7 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
                 UiModeManager uiModeManager = UiModeHolder.uiModeManager;
                 if (uiModeManager != null) {
                     int currentModeType = uiModeManager.getCurrentModeType();
-                    if (currentModeType != 1 && currentModeType == 4) {
+                    if (currentModeType != Configuration.UI_MODE_TYPE_NORMAL && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION) {
                         category = DeviceKinds.tvCategory;
                     }
                 }
@@ -253,7 +253,7 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
             }
         }
         ProtoErrors.throwIllegalArgument("No factory is available for message type: ".concat(messageType.getName()));
-        return (MessageSchemaInfo) null;
+        return null;
     }
 
     @Override
@@ -272,11 +272,10 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
     public Object get() {
         switch (type) {
             case 5:
-                Context cntxt = (Context) ((TaggedHolder) delegate).delegate;
+                Context context = (Context) ((TaggedHolder) delegate).delegate;
                 ParameterVariant hmac = new ParameterVariant(6);
                 ParameterVariant ecdsa = new ParameterVariant(2);
-                EcdsaPublicKeyBuilder pb = new EcdsaPublicKeyBuilder( cntxt, hmac, ecdsa, 8);
-                return pb;
+                return new EcdsaPublicKeyBuilder( context, hmac, ecdsa, 8);
             default:
                 return delegate;
         }
@@ -309,31 +308,31 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
         return (WebkitToCompatConverterBoundaryInterface) BoundaryCasts.castTo(WebkitToCompatConverterBoundaryInterface.class, webkitToCompatConverterInvocationHandler);
     }
 
-    public int incrementPreference(String keyInt) {
-        int mNextKey;
+    public int incrementPreference(String key) {
+        int id;
         WorkDatabase workDatabase = (WorkDatabase) delegate;
 
         workDatabase.beginTransaction();
         try {
-            Long currentValue = ((ProtoSerialization) workDatabase.preferenceDao()).getLongValue(keyInt);
+            Long currentValue = ((ProtoSerialization) workDatabase.preferenceDao()).getLongValue(key);
             if (currentValue != null) {
-                mNextKey = currentValue.intValue();
+                id = currentValue.intValue();
             } else {
-                mNextKey = 0;
+                id = 0;
             }
-            int nextKey = mNextKey == Integer.MAX_VALUE ? 0 : mNextKey + 1;
+            int nextKey = id == Integer.MAX_VALUE ? 0 : id + 1;
             PreferenceStore preferenceStore = workDatabase.preferenceDao();
-            PreferenceEntry preference = new PreferenceEntry(keyInt, nextKey);
+            PreferenceEntry preference = new PreferenceEntry(key, nextKey);
             ((ProtoSerialization) preferenceStore).insertPreference(preference);
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
         }
-        return mNextKey;
+        return id;
     }
 
-    public void putAllValues(Object key, Object... spares) {
-        List tail = Arrays.asList(spares);
+    public void putAllValues(Object key, Object... newValues) {
+        List tail = Arrays.asList(newValues);
         InsertionOrderMap map = (InsertionOrderMap) delegate;
 
         if (key == null) {
@@ -424,9 +423,9 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
                 break;
             default:
                 ResponseStartNotifier notifier = (ResponseStartNotifier) this.delegate;
-                UrlRequestState executed = notifier.request;
-                if (executed.state.compareAndSet(1, 4)) {
-                    notifier.callback.onResponseStarted(executed, executed.responseInfo);
+                UrlRequestState request = notifier.request;
+                if (request.state.compareAndSet(1, 4)) {
+                    notifier.callback.onResponseStarted(request, request.responseInfo);
                 }
         }
     }
@@ -470,8 +469,8 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
         this.delegate = delegate;
     }
 
-    public TaggedHolder(NamedThreadFactory executor) {
+    public TaggedHolder(NamedThreadFactory threadFactory) {
         type = 14;
-        delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), executor);
+        delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<>(), threadFactory);
     }
 }
