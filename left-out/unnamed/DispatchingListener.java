@@ -107,8 +107,8 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
                 database.beginTransaction();
                 try {
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
-                    long j2 = eventStore.clock.getTime();
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + j2).execute();
+                    long now = eventStore.clock.getTime();
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + now).execute();
                     database.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -144,9 +144,9 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
     public HttpResponse sendRequest(Action action) throws IOException {
         CctTransportBackend backend = (CctTransportBackend) this.target;
         URL url = (URL) action.url;
-        String str = "TRuntime." + "CctTransportBackend";
-        if (Log.isLoggable(str, 4)) {
-            Log.i(str, String.format("Making request to: %s", url));
+        String logTag = "TRuntime." + "CctTransportBackend";
+        if (Log.isLoggable(logTag, Log.INFO)) {
+            Log.i(logTag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         // The connect timeout is fixed at 30000 ms (30 s). Only the read timeout comes from the
@@ -164,10 +164,10 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
         httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str2 = (String) action.apiKey;
+        String apiKey = (String) action.apiKey;
         // The API key header is sent only when a key is present.
-        if (str2 != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str2);
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         try {
             OutputStream outputStream = httpURLConnection.getOutputStream();
@@ -214,9 +214,9 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
             return new HttpResponse(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
-        String str3 = "TRuntime." + "CctTransportBackend";
-        if (Log.isLoggable(str3, 4)) {
-            Log.i(str3, String.format("Status Code: %d", Integer.valueOf(responseCode)));
+        String statusLogTag = "TRuntime." + "CctTransportBackend";
+        if (Log.isLoggable(statusLogTag, Log.INFO)) {
+            Log.i(statusLogTag, String.format("Status Code: %d", Integer.valueOf(responseCode)));
         }
         Logging.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
         Logging.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
@@ -238,8 +238,8 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
             try {
                 // The server's requested wait before the next request is handed back to the
                 // caller.
-                long j2 = LogResponse.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestWaitMillis;
-                response = new HttpResponse(responseCode, null, j2);
+                long nextRequestWaitMillis = LogResponse.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestWaitMillis;
+                response = new HttpResponse(responseCode, null, nextRequestWaitMillis);
             } catch (Throwable th) {
                 if (gZIPInputStream != null) {
                     try {
@@ -275,15 +275,15 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
      * DispatchingListener and posts with code 23.
      */
     public void postToMainThread(LoadResult loadResult) {
-        int i2 = this.kind;
-        Object handler = this.target;
-        switch (i2) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 15:
-                ads_mobile_sdk.ra source = (ads_mobile_sdk.ra) handler;
+                ads_mobile_sdk.ra source = (ads_mobile_sdk.ra) target;
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(source, 22, loadResult));
                 return;
             default:
-                DispatchingListener listener = (DispatchingListener) handler;
+                DispatchingListener listener = (DispatchingListener) target;
                 new Handler(Looper.getMainLooper()).post(new DispatchRunnable(listener, 23, loadResult));
                 return;
         }
@@ -336,8 +336,8 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
     }
 
     @Override
-    public void onUnityAdsTokenReady(String str) {
-        UnityAdsAdapter.b((BiddingDataCallback) this.target, str);
+    public void onUnityAdsTokenReady(String token) {
+        UnityAdsAdapter.b((BiddingDataCallback) this.target, token);
     }
 
     /**
@@ -348,9 +348,9 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
     public void onUserEarnedReward(RewardItem rewardItem) {
         ads_mobile_sdk.t71 rewardSource = (ads_mobile_sdk.t71) this.target;
         ads_mobile_sdk.ga sink = rewardSource.c;
-        long j2 = rewardSource.b;
+        long objectId = rewardSource.b;
         EventPayload event = CommonUtils.newEvent("eventCategory", "rewarded", "event", "onUserEarnedReward");
-        event.put("objectId", j2);
+        event.put("objectId", objectId);
         event.put("rewardAmount", rewardItem.getAmount());
         event.putString("rewardType", rewardItem.getType());
         sink.a(event);
@@ -366,17 +366,17 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
      */
     @Override
     public void a() {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 11:
-                UnityPlayer.s((UnityPlayer) obj);
+                UnityPlayer.s((UnityPlayer) target);
                 return;
             case 12:
-                UnityPlayerForActivityOrService.w((UnityPlayerForActivityOrService) obj);
+                UnityPlayerForActivityOrService.w((UnityPlayerForActivityOrService) target);
                 return;
             default:
-                VCCpt.g((VCCpt) obj);
+                VCCpt.g((VCCpt) target);
                 return;
         }
     }
@@ -392,14 +392,14 @@ public final class DispatchingListener implements Yc, OnSuccessListener, Callbac
      */
     @Override
     public void a(Producer producer) {
-        int i2 = this.kind;
-        Object obj = this.target;
-        switch (i2) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 24:
-                com.ironsource.xg.b((com.ironsource.environment.thread.b) obj, producer);
+                com.ironsource.xg.b((com.ironsource.environment.thread.b) target, producer);
                 return;
             default:
-                com.ironsource.xg.e((Handler) obj, producer);
+                com.ironsource.xg.e((Handler) target, producer);
                 return;
         }
     }
