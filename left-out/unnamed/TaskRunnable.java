@@ -54,21 +54,21 @@ public final class TaskRunnable implements Runnable {
 	 * kind selects the branch in run(); target and argument are cast to that branch's types, so a
 	 * mismatched pair fails with a ClassCastException only when run() executes.
 	 */
-	public TaskRunnable(Object target, int i, Object obj) {
-		this.kind = i;
+	public TaskRunnable(Object target, int kind, Object argument) {
+		this.kind = kind;
 		this.target = target;
-		this.argument = obj;
+		this.argument = argument;
 	}
 
 	@Override
 	public final void run() {
 		Object target = this.target;
-		int legacySpace = this.kind;
+		int kind = this.kind;
 		Object localArg = this.argument;
 
 		// Kinds 0 to 28 each map to one call; every other value, including negatives, falls
 		// through to the default branch.
-		switch (legacySpace) {
+		switch (kind) {
 			case 0: {
 				S2.Q((S2)target, (Sg)localArg);
 				break;
@@ -112,7 +112,6 @@ public final class TaskRunnable implements Runnable {
 			case 10: {
 				UnityNotificationManager unityNotificationManager = (UnityNotificationManager)target;
 				Integer num = (Integer)localArg;
-				UnityNotificationManager i = com.unity.androidnotifications.UnityNotificationManager.i;
 				Notification.Builder builder = unityNotificationManager.e(num);
 				// A builder that cannot be recovered is only logged; nothing is thrown and no
 				// notification is sent.
@@ -234,7 +233,7 @@ public final class TaskRunnable implements Runnable {
 					long nowMillis = System.currentTimeMillis();
 					long elapsed = nowMillis - startMillis;
 					// A g44 reports its own code; any other exception is recorded as 4010. Both
-					// rethrow ProcessingException(2), so line 227 runs only after success.
+					// rethrow ProcessingException(2), so the code after the try runs only after success.
 					metrics.a(e2.a, elapsed, e2);
 					throw new ProcessingException(2);
 				} catch (Exception e3) {
