@@ -34,11 +34,11 @@ public final class AdapterLoadTask implements Runnable {
      * Typed constructor for kinds 0 and 1: the first String goes to first, the adapter to adapter
      * and the second String to second, which is the order in which run passes them.
      */
-    public AdapterLoadTask(final String s, final AdMobAdapter adMobAdapter, final String s2, final AdData adData, final Object listener, final int kind) {
+    public AdapterLoadTask(final String first, final AdMobAdapter adMobAdapter, final String second, final AdData adData, final Object listener, final int kind) {
         this.kind = kind;
-        this.first = s;
+        this.first = first;
         this.adapter = adMobAdapter;
-        this.second = s2;
+        this.second = second;
         this.data = adData;
         this.listener = listener;
     }

@@ -71,12 +71,12 @@ public final class DispatchTask implements Runnable {
         }
     }
 
-    public DispatchTask(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.firstArg = obj2;
-        this.thirdArg = obj3;
-        this.secondArg = obj4;
+    public DispatchTask(Object receiver, Object firstArg, Object thirdArg, Object secondArg, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
     }
 
     public DispatchTask(LoadCpt loadCpt, String str, com.mbridge.msdk.config.component.load.model.a aVar, com.mbridge.msdk.config.component.base.b bVar) {
