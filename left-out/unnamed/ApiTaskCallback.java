@@ -38,22 +38,22 @@ public final class ApiTaskCallback implements ApiTaskFactory, IoRunnable, Succes
         return googleApi.doWrite(TaskApiCall.builder().run(new ApiRemoteCall(params.firstArgument, params.secondArgument, list, 3)).setMethodKey(6748).build());
     }
 
-    public final void accept(Object obj, Object obj2) {
-        int i = this.mode;
-        int i2 = 0;
-        switch (i) {
+    public final void accept(Object client, Object taskSource) {
+        int mode = this.mode;
+        int peerIndex = 0;
+        switch (mode) {
             case 6:
-                ((NearbyConnectionsClient) obj).attachListener(new TaskResultCallback((TaskCompletionSource) obj2), (String) this.first, (ListenerHolder) this.second);
+                ((NearbyConnectionsClient) client).attachListener(new TaskResultCallback((TaskCompletionSource) taskSource), (String) this.first, (ListenerHolder) this.second);
                 return;
             case 7:
-                ((NearbyConnectionsClient) obj).sendPayload(new TaskResultCallback((TaskCompletionSource) obj2), (String[]) ((List) this.first).toArray(new String[0]), (Payload) this.second);
+                ((NearbyConnectionsClient) client).sendPayload(new TaskResultCallback((TaskCompletionSource) taskSource), (String[]) ((List) this.first).toArray(new String[0]), (Payload) this.second);
                 return;
             case 9:
-                ((NearbyConnectionsClient) obj).sendPayload(new TaskResultCallback((TaskCompletionSource) obj2), new String[]{(String) this.first}, (Payload) this.second);
+                ((NearbyConnectionsClient) client).sendPayload(new TaskResultCallback((TaskCompletionSource) taskSource), new String[]{(String) this.first}, (Payload) this.second);
                 return;
             case 10: {
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                BinderProxyBase proxy = (NearbyServiceProxy) ((NearbyServiceClient) obj).getService();
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
+                BinderProxyBase proxy = (NearbyServiceProxy) ((NearbyServiceClient) client).getService();
                 ResultListenerStub listenerStub = new ResultListenerStub((ResultHandler) this.first, taskCompletionSource);
                 RequestParams requestParams = (RequestParams) this.second;
                 Parcel parcel = proxy.obtainParcel();
@@ -66,8 +66,8 @@ public final class ApiTaskCallback implements ApiTaskFactory, IoRunnable, Succes
             case 11: {
                 RangingParameters rangingParameters = (RangingParameters) this.first;
                 RangingCallbackStub callbackStub = (RangingCallbackStub) this.second;
-                BaseGmsClient baseGmsClient = (UwbGmsClient) obj;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                BaseGmsClient baseGmsClient = (UwbGmsClient) client;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
                 UwbBinderProxyBase uwbProxy = (UwbServiceProxy) baseGmsClient.getService();
                 StartRangingRequest request = new StartRangingRequest();
                 RangingParamsParcel paramsParcel = new RangingParamsParcel();
@@ -84,8 +84,8 @@ public final class ApiTaskCallback implements ApiTaskFactory, IoRunnable, Succes
                         UwbAddressParcel address = new UwbAddressParcel();
                         address.bytes = device.getAddress().getAddress();
                         peerDevice.address = address;
-                        peerDevices[i2] = peerDevice;
-                        i2++;
+                        peerDevices[peerIndex] = peerDevice;
+                        peerIndex++;
                     }
                 }
                 paramsParcel.peerDevices = peerDevices;
@@ -111,8 +111,8 @@ public final class ApiTaskCallback implements ApiTaskFactory, IoRunnable, Succes
             default: {
                 GoogleApi uwbClient = (UwbClientApi) this.first;
                 RangingSessionCallback rangingSessionCallback = (RangingSessionCallback) this.second;
-                BaseGmsClient baseGmsClient = (UwbGmsClient) obj;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
+                BaseGmsClient baseGmsClient = (UwbGmsClient) client;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
                 UwbBinderProxyBase uwbProxy = (UwbServiceProxy) baseGmsClient.getService();
                 StopRangingRequest request = new StopRangingRequest();
                 request.resultCallback = new UwbTaskCallback(taskCompletionSource);
@@ -151,12 +151,12 @@ public final class ApiTaskCallback implements ApiTaskFactory, IoRunnable, Succes
         ByteBuffer byteBuffer = (ByteBuffer) this.second;
         ReadableByteChannel readableByteChannel = request.channel;
         CallbackDispatcher dispatcher = request.dispatcher;
-        int i = -1;
+        int bytesRead = -1;
         if (readableByteChannel != null) {
             request.readCount++;
-            i = readableByteChannel.read(byteBuffer);
+            bytesRead = readableByteChannel.read(byteBuffer);
         }
-        if (i != -1) {
+        if (bytesRead != -1) {
             RequestInfo info = request.info;
             dispatcher.post(new DispatchRunnable(11, dispatcher, info, byteBuffer), "onReadCompleted");
             return;
@@ -176,15 +176,15 @@ public final class ApiTaskCallback implements ApiTaskFactory, IoRunnable, Succes
         this.mode = 2;
     }
 
-    public ApiTaskCallback(GoogleApi googleApi, Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public ApiTaskCallback(GoogleApi googleApi, Object first, Object second, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 
-    public ApiTaskCallback(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.first = obj;
-        this.second = obj2;
+    public ApiTaskCallback(Object first, int mode, Object second) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 }
