@@ -48,18 +48,18 @@ public final class TaskDispatcher implements FileChannelSource, RemoteCall, OnCo
                 return;
             case 3:
                 ClientAction action = (ClientAction) this.target;
-                NearbyClient nearbyClient2 = (NearbyClient) clientObject;
-                TaskCompletionSource taskCompletionSource1 = (TaskCompletionSource) sourceObject;
+                NearbyClient actionClient = (NearbyClient) clientObject;
+                TaskCompletionSource actionTaskSource = (TaskCompletionSource) sourceObject;
                 Api api = NearbyApiClient.API;
-                action.applyTo(nearbyClient2);
+                action.applyTo(actionClient);
                 // The task gets its null result only after applyTo returns; if applyTo throws, the
                 // task is not completed here.
-                taskCompletionSource1.setResult(null);
+                actionTaskSource.setResult(null);
                 return;
             case 4:
                 UwbAddress uwbAddress = (UwbAddress) this.target;
                 BaseGmsClient gmsClient = (NearbyGmsClient) clientObject;
-                TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) sourceObject;
+                TaskCompletionSource addressTaskSource = (TaskCompletionSource) sourceObject;
                 ServiceProxy service = (NearbyServiceProxy) gmsClient.getService();
                 // The address bytes and a UwbTaskCallback for the task go into one request, which
                 // is parceled and sent by transact with code 1009; the result arrives through that
@@ -68,17 +68,17 @@ public final class TaskDispatcher implements FileChannelSource, RemoteCall, OnCo
                 UwbAddressHolder addressHolder = new UwbAddressHolder();
                 addressHolder.bytes = uwbAddress.getAddress();
                 request.address = addressHolder;
-                request.callback = new UwbTaskCallback(taskCompletionSource2);
+                request.callback = new UwbTaskCallback(addressTaskSource);
                 Parcel parcel = service.obtainParcel();
                 ParcelHelper.writeObject(parcel, request);
                 service.transact(1009, parcel);
                 return;
             default:
                 PendingAction pendingAction = (PendingAction) this.target;
-                NearbyGmsClient gmsClient2 = (NearbyGmsClient) clientObject;
-                TaskCompletionSource taskCompletionSource3 = (TaskCompletionSource) sourceObject;
+                NearbyGmsClient pendingActionClient = (NearbyGmsClient) clientObject;
+                TaskCompletionSource pendingActionTaskSource = (TaskCompletionSource) sourceObject;
                 pendingAction.run();
-                taskCompletionSource3.setResult(null);
+                pendingActionTaskSource.setResult(null);
                 return;
         }
 
