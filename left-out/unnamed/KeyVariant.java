@@ -66,10 +66,10 @@ public final class KeyVariant implements RemoteCall, ApiTaskCall, ClientRequestC
 
     @Override
     public void accept(Object target, Object taskSource) {
-        String str = this.tag;
+        String tag = this.tag;
         switch (this.taskKind) {
             default:
-                ((zzah) target).zzI((TaskCompletionSource) taskSource, str);
+                ((zzah) target).zzI((TaskCompletionSource) taskSource, tag);
                 return;
             case 10: {
                 RemoteServiceClient client = (RemoteServiceClient) target;
@@ -78,7 +78,7 @@ public final class KeyVariant implements RemoteCall, ApiTaskCall, ClientRequestC
                 RemoteServiceProxy service = (RemoteServiceProxy) client.getService();
                 RemoteRequestParams params = new RemoteRequestParams();
                 params.callback = callback;
-                params.argument = str;
+                params.argument = tag;
                 Parcel parcel = service.obtainParcel();
                 ParcelHelper.writeTypedObject(parcel, params);
                 service.transact(8, parcel);
@@ -91,7 +91,7 @@ public final class KeyVariant implements RemoteCall, ApiTaskCall, ClientRequestC
                 RemoteServiceProxy service = (RemoteServiceProxy) client.getService();
                 RemoteQueryParams params = new RemoteQueryParams();
                 params.callback = callback;
-                params.argument = str;
+                params.argument = tag;
                 Parcel parcel = service.obtainParcel();
                 ParcelHelper.writeTypedObject(parcel, params);
                 service.transact(13, parcel);
@@ -106,9 +106,9 @@ public final class KeyVariant implements RemoteCall, ApiTaskCall, ClientRequestC
         dispatcher.dispatch(listener, this.tag);
     }
 
-    public void logWarning(String str) {
-        if (Log.isLoggable("PlayCore", 5)) {
-            Log.w("PlayCore", this.tag + " : " + str);
+    public void logWarning(String message) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
+            Log.w("PlayCore", this.tag + " : " + message);
         }
     }
 
@@ -131,13 +131,13 @@ public final class KeyVariant implements RemoteCall, ApiTaskCall, ClientRequestC
         }
     }
 
-    public KeyVariant(CallContext context, String str, int i) {
-        this.taskKind = i;
-        this.tag = str;
+    public KeyVariant(CallContext context, String tag, int taskKind) {
+        this.taskKind = taskKind;
+        this.tag = tag;
     }
 
-    public KeyVariant(String str, int i) {
-        this.taskKind = i;
-        this.tag = str;
+    public KeyVariant(String tag, int taskKind) {
+        this.taskKind = taskKind;
+        this.tag = tag;
     }
 }
