@@ -55,8 +55,8 @@ public final class ContentObserverToggle implements ToggleCallback, StateCallbac
 		return scheduler3;
 	}
 
-	public ContentObserverToggle(Object configProvider, int modeLabel, Object controllerProvider) {
-		this.mode = modeLabel;
+	public ContentObserverToggle(Object configProvider, int mode, Object controllerProvider) {
+		this.mode = mode;
 		this.level = 0f;
 		this.config = controllerProvider;
 	}
@@ -64,8 +64,8 @@ public final class ContentObserverToggle implements ToggleCallback, StateCallbac
 	/** Starts or stops the periodic callbacks of the scheduler selected by the mode. */
 	@Override
 	public final void setEnabled(boolean enabled) {
-		int modeLabel = mode;
-		if (modeLabel == 0) {
+		int mode = this.mode;
+		if (mode == 0) {
 			if (enabled) {
 				ViewabilityScheduler.instance.getClass();
 				ViewabilityScheduler.start();
@@ -77,7 +77,7 @@ public final class ContentObserverToggle implements ToggleCallback, StateCallbac
 				handler.removeCallbacks(ViewabilityScheduler.tickRunnable);
 				ViewabilityScheduler.handler = null;
 			}
-		} else if (modeLabel == 1) {
+		} else if (mode == 1) {
 			if (enabled) {
 				z34.g.getClass();
 				if (z34.i == null) {
@@ -94,7 +94,7 @@ public final class ContentObserverToggle implements ToggleCallback, StateCallbac
 				handler.removeCallbacks(z34.k);
 				z34.i = null;
 			}
-		} else if (modeLabel == 2) {
+		} else if (mode == 2) {
 			if (enabled) {
 				ClickScheduler.instance.getClass();
 				ClickScheduler.start();

@@ -9,7 +9,7 @@ public final class NoOpTracker extends AdTracker {
   public final void onAdDetails(AdDetails adDetails) {}
 
   @Override
-  public final void onWaterfall(long sessionDepth, SessionId sessionId, WaterfallToken waterfallToken, AdRecordRequest adDetails) {}
+  public final void onWaterfall(long sessionDepth, SessionId sessionId, WaterfallToken waterfallToken, AdRecordRequest adRecordRequest) {}
 
   @Override
   public final void onAdRecordRequest(AdRecordRequest adRecordRequest, long receivedTimestamp, boolean receivedBeforeLoadingScreen, boolean adLogLintingEnabled) {}
@@ -18,7 +18,7 @@ public final class NoOpTracker extends AdTracker {
   public final void onAdRequest(AdRequest request) {}
 
   @Override
-  public final void onWaterfallState(long sessionDepth, WaterfallState waterfallToken) {}
+  public final void onWaterfallState(long sessionDepth, WaterfallState waterfallState) {}
 
   @Override
   public final void onEvent(TrackerEvent event) {}

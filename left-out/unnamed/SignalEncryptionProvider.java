@@ -215,7 +215,7 @@ public final class SignalEncryptionProvider implements s22 {
             }
             // The bytes from it1.p are Base64-encoded with flags 11 and turned into a String with
             // hg.a.
-            final byte[] encoded = Base64.encode(it1.p(lc0.c(mp0.a)), 11);
+            final byte[] encoded = Base64.encode(it1.p(lc0.c(mp0.a)), Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
             encoded.getClass();
             outcome = new u21(new String(encoded, hg.a));
         }

@@ -21,8 +21,8 @@ public final class SnapshotIdCall implements GamesApiCall, RemoteCall {
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
-        ((zzah) obj).zzS((TaskCompletionSource) obj2, this.metadata.getSnapshotId());
+    public void accept(Object client, Object taskSource) {
+        ((zzah) client).zzS((TaskCompletionSource) taskSource, this.metadata.getSnapshotId());
     }
 
     @Override
