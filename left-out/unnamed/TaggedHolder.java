@@ -129,9 +129,9 @@ public final class TaggedHolder implements CloseSuppressor, ValueSupplier, WebVi
             default:
                 GamesServiceClient serviceClient = (GamesServiceClient) client;
                 GamesServiceProxy service = (GamesServiceProxy) serviceClient.getService();
-                TaskCompletionSource completionSource1 = (TaskCompletionSource) taskCompletionSource;
+                TaskCompletionSource resultSource = (TaskCompletionSource) taskCompletionSource;
                 CallbackTarget callbackTarget = (CallbackTarget) delegate;
-                ResultCallbackBinder callbackBinder = new ResultCallbackBinder(callbackTarget, completionSource1);
+                ResultCallbackBinder callbackBinder = new ResultCallbackBinder(callbackTarget, resultSource);
                 Parcel request = service.createRequestParcel();
                 int marker = ParcelUtils.marker;
                 request.writeStrongBinder(callbackBinder);
