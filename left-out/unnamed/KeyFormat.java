@@ -9,9 +9,8 @@ public final class KeyFormat extends ShadedProtoMessage {
     private int version_;
 
     static {
-        KeyFormat keyFormat = new KeyFormat();
-        DEFAULT_INSTANCE = keyFormat;
-        ShadedProtoMessage.registerDefault(KeyFormat.class, keyFormat);
+        DEFAULT_INSTANCE = new KeyFormat();
+        ShadedProtoMessage.registerDefault(KeyFormat.class, DEFAULT_INSTANCE);
     }
 
     public static KeyFormatBuilder newBuilder() {
@@ -22,13 +21,13 @@ public final class KeyFormat extends ShadedProtoMessage {
         return (KeyFormat) ShadedProtoMessage.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static void setKeySize(KeyFormat keyFormat, int i) {
-        keyFormat.keySize_ = i;
+    public static void setKeySize(KeyFormat keyFormat, int keySize) {
+        keyFormat.keySize_ = keySize;
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int kind = MethodOrdinals.indexOf(i);
+    public final Object dynamicMethod(int method) {
+        int kind = MethodOrdinals.indexOf(method);
         if (kind == 0) {
             return (byte) 1;
         }

@@ -41,11 +41,9 @@ public final class KeyValueMessage extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        int i;
+        int kind = EnumOrdinals.ordinal(method);
 
-        i = EnumOrdinals.ordinal(method);
-
-            switch (i) {
+            switch (kind) {
                 case 2: {
                     Object[] fields = new Object[]{"version_", "keyValue_"};
                     return new MessageLayoutInfo(DEFAULT_INSTANCE, "", fields);
@@ -54,8 +52,7 @@ public final class KeyValueMessage extends ProtoMessage {
                     return new KeyValueMessage();
                 }
                 case 4: {
-                    KeyValueMessageBuilder builder = new KeyValueMessageBuilder(DEFAULT_INSTANCE);
-                    return builder;
+                    return new KeyValueMessageBuilder(DEFAULT_INSTANCE);
                 }
                 case 5: {
                     return DEFAULT_INSTANCE;
@@ -75,9 +72,7 @@ public final class KeyValueMessage extends ProtoMessage {
                     }
 
                     case 0: {
-                        Byte valByte;
-                        valByte = (byte) 1;
-                        return valByte;
+                        return (byte) 1;
                     }
             }
         throw null;

@@ -7,13 +7,12 @@ public final class ProxyConfigMessage extends LiteMessageBase {
     private ProtoList proxies_ = ProtoArrayList.EMPTY;
 
     public static ProxyConfigBuilder newBuilder() {
-        return (ProxyConfigBuilder) ((LiteMessageBuilder) DEFAULT_INSTANCE.dispatch(5));
+        return (ProxyConfigBuilder) DEFAULT_INSTANCE.dispatch(5);
     }
 
     static {
-        ProxyConfigMessage defaultInstance = new ProxyConfigMessage();
-        DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(ProxyConfigMessage.class, defaultInstance);
+        DEFAULT_INSTANCE = new ProxyConfigMessage();
+        LiteMessageBase.registerDefaultInstance(ProxyConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void addProxy(ProxyConfigMessage message, ProxyEntry proxy) {
@@ -32,8 +31,8 @@ public final class ProxyConfigMessage extends LiteMessageBase {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = new Object[]{"proxies_", ProxyEntry.class};
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", objArr);
+                Object[] fields = new Object[]{"proxies_", ProxyEntry.class};
+                return new MessageInfoTable(DEFAULT_INSTANCE, "", fields);
 
             case 3:
                 return new ProxyConfigMessage();
@@ -44,8 +43,7 @@ public final class ProxyConfigMessage extends LiteMessageBase {
             case 6:
                 parser = PARSER;
                 if (parser == null) {
-                    Class cls = ProxyConfigMessage.class;
-                    synchronized (cls) {
+                    synchronized (ProxyConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultInstanceParser(DEFAULT_INSTANCE);

@@ -9,22 +9,20 @@ public final class RequestMessage extends ProtoMessage implements ProtoMessageOr
     private String url_ = "";
 
     static {
-        RequestMessage requestMessage = new RequestMessage();
-        DEFAULT_INSTANCE = requestMessage;
-        ProtoMessage.registerDefaultInstance(RequestMessage.class, requestMessage);
+        DEFAULT_INSTANCE = new RequestMessage();
+        ProtoMessage.registerDefaultInstance(RequestMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+    public final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"requestType_", "url_"};
-                RequestMessage requestMessage = DEFAULT_INSTANCE;
-                return ProtoMessage.newMessageInfo(requestMessage, "", objArr);
+                Object[] fields = {"requestType_", "url_"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new RequestMessage();
             case 4:
@@ -50,8 +48,8 @@ public final class RequestMessage extends ProtoMessage implements ProtoMessageOr
     }
 
     public final RequestType getRequestType() {
-        int i = this.requestType_;
-        RequestType requestType = i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? i != 8 ? i != 9 ? i != 10 ? i != 11 ? i != 12 ? i != 13 ? i != 14 ? null : RequestType.REQUEST_TYPE_AD_VIEWER : RequestType.REQUEST_TYPE_REWARDED_OFFERS : RequestType.REQUEST_TYPE_LIFECYCLE_EVENT : RequestType.REQUEST_TYPE_MONITORING_EVENT : RequestType.REQUEST_TYPE_AD_REVENUE_EVENT : RequestType.REQUEST_TYPE_TRANSACTION_EVENT : RequestType.REQUEST_TYPE_AD_DATA_REFRESH : RequestType.REQUEST_TYPE_PRIVACY_UPDATE : RequestType.REQUEST_TYPE_GET_TOKEN_EVENT : RequestType.REQUEST_TYPE_AD_PLAYER_CONFIG : RequestType.REQUEST_TYPE_DIAGNOSTIC_EVENT : RequestType.REQUEST_TYPE_OPERATIVE_EVENT : RequestType.REQUEST_TYPE_AD : RequestType.REQUEST_TYPE_INITIALIZATION_COMPLETED : RequestType.REQUEST_TYPE_UNSPECIFIED;
+        int value = this.requestType_;
+        RequestType requestType = value != 0 ? value != 1 ? value != 2 ? value != 3 ? value != 4 ? value != 5 ? value != 6 ? value != 7 ? value != 8 ? value != 9 ? value != 10 ? value != 11 ? value != 12 ? value != 13 ? value != 14 ? null : RequestType.REQUEST_TYPE_AD_VIEWER : RequestType.REQUEST_TYPE_REWARDED_OFFERS : RequestType.REQUEST_TYPE_LIFECYCLE_EVENT : RequestType.REQUEST_TYPE_MONITORING_EVENT : RequestType.REQUEST_TYPE_AD_REVENUE_EVENT : RequestType.REQUEST_TYPE_TRANSACTION_EVENT : RequestType.REQUEST_TYPE_AD_DATA_REFRESH : RequestType.REQUEST_TYPE_PRIVACY_UPDATE : RequestType.REQUEST_TYPE_GET_TOKEN_EVENT : RequestType.REQUEST_TYPE_AD_PLAYER_CONFIG : RequestType.REQUEST_TYPE_DIAGNOSTIC_EVENT : RequestType.REQUEST_TYPE_OPERATIVE_EVENT : RequestType.REQUEST_TYPE_AD : RequestType.REQUEST_TYPE_INITIALIZATION_COMPLETED : RequestType.REQUEST_TYPE_UNSPECIFIED;
         return requestType == null ? RequestType.UNRECOGNIZED : requestType;
     }
 

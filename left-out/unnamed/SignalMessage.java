@@ -4,9 +4,8 @@ public final class SignalMessage extends ProtoMessage {
   private static final SignalMessage DEFAULT_INSTANCE;
 
   static {
-    SignalMessage defaultInstance = new SignalMessage();
-    DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(SignalMessage.class, defaultInstance);
+    DEFAULT_INSTANCE = new SignalMessage();
+    ProtoMessage.registerDefaultInstance(SignalMessage.class, DEFAULT_INSTANCE);
   }
 
   public SignalMessage() {
@@ -38,14 +37,11 @@ public final class SignalMessage extends ProtoMessage {
       PayloadEvent.class,
       StatusMessage.class
       } ;
-      SignalMessage defaultInstance = DEFAULT_INSTANCE;
-      return new MessageInfo(defaultInstance, "", objects);
+      return new MessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if(index == 3)	return new SignalMessage();
-    Object builder;
     if(index == 4)	{
-      builder = new SignalMessageBuilder(SignalMessage.DEFAULT_INSTANCE);
-      return builder;
+      return new SignalMessageBuilder(SignalMessage.DEFAULT_INSTANCE);
     }
     if(index != 5)	throw null;
     return DEFAULT_INSTANCE;

@@ -4,9 +4,8 @@ public final class StatusMessage extends ProtoMessage {
   private static final StatusMessage DEFAULT_INSTANCE;
 
   static {
-    StatusMessage defaultInstance = new StatusMessage();
-    DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessage.registerDefaultInstance(StatusMessage.class, defaultInstance);
+    DEFAULT_INSTANCE = new StatusMessage();
+    ProtoMessage.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
   }
   
   private ProtoList channels_;
@@ -32,15 +31,12 @@ public final class StatusMessage extends ProtoMessage {
        "",
        ""
       } ;
-      StatusMessage defaultInstance = DEFAULT_INSTANCE;
-      return new MessageInfo(defaultInstance, "", objects);
+      return new MessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     if(index == 3)	return new StatusMessage();
 
-    Object builder;
     if(index == 4)	{
-      builder = new StatusMessageBuilder(DEFAULT_INSTANCE);
-      return builder;
+      return new StatusMessageBuilder(DEFAULT_INSTANCE);
     }
     if(index != 5)	throw null;
     return DEFAULT_INSTANCE;

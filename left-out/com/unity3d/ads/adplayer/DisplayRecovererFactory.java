@@ -8,5 +8,5 @@ public interface DisplayRecovererFactory {
     /**
      * Implementations may return null when display recovery cannot run.
      */
-    DisplayRecoverer create(String str, AdObject adObject, AndroidShowOptions androidShowOptions, em scope);
+    DisplayRecoverer create(String placementId, AdObject adObject, AndroidShowOptions androidShowOptions, em scope);
 }

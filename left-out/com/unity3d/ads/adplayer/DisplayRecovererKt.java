@@ -21,7 +21,7 @@ public final class DisplayRecovererKt {
      * Returns null when the feature flag disables display recovery or no application context
      * exists.
      */
-    private static final DisplayRecoverer createDisplayRecovererOrNull(SessionRepository sessionRepository, ApplicationContextProvider applicationContextProvider, FocusRepository focusRepository, SendDiagnosticEvent sendDiagnosticEvent, OrientationRepository orientationRepository, String str, AdObject adObject, AndroidShowOptions androidShowOptions, em scope) {
+    private static final DisplayRecoverer createDisplayRecovererOrNull(SessionRepository sessionRepository, ApplicationContextProvider applicationContextProvider, FocusRepository focusRepository, SendDiagnosticEvent sendDiagnosticEvent, OrientationRepository orientationRepository, String placementId, AdObject adObject, AndroidShowOptions androidShowOptions, em scope) {
         if (!sessionRepository.getFeatureFlags().getDisplayRecoveryEnabled()) {
             return null;
         }
@@ -29,7 +29,7 @@ public final class DisplayRecovererKt {
         if (applicationContext == null) {
             return null;
         }
-        DisplayRecoverer displayRecoverer = new DisplayRecoverer(str, adObject, sessionRepository, focusRepository, sendDiagnosticEvent, applicationContext, orientationRepository, androidShowOptions);
+        DisplayRecoverer displayRecoverer = new DisplayRecoverer(placementId, adObject, sessionRepository, focusRepository, sendDiagnosticEvent, applicationContext, orientationRepository, androidShowOptions);
         // Started on the caller's scope before returning, so callers never receive an unstarted
         // recoverer.
         displayRecoverer.start(scope);
