@@ -92,8 +92,8 @@ public final class ProtoKeySerializer implements
           } catch (InvalidProtoException e) {
             throw new GeneralSecurityException("Parsing ChaCha20Poly1305Parameters failed: ", e);
           }
-          ChaChaParameters chaPar = ProtoEnumConverter.fromProto(protoKey.getOutputPrefixType());
-          return new ChaCha20Poly1305Parameters(chaPar);
+          ChaChaParameters chaChaParameters = ProtoEnumConverter.fromProto(protoKey.getOutputPrefixType());
+          return new ChaCha20Poly1305Parameters(chaChaParameters);
         }
         Checks.throwWithPrefix(protoKey.getTypeUrl(), "Wrong type URL in call to ChaCha20Poly1305ProtoSerialization.parseParameters: ");
         return null;
@@ -119,27 +119,27 @@ public final class ProtoKeySerializer implements
   }
 
   @Override
-  public ProtoKeyData serializeKey(KeyData rm) throws GeneralSecurityException {
+  public ProtoKeyData serializeKey(KeyData key) throws GeneralSecurityException {
     switch (this.kind) {
       case 12:
-        ChaCha20Poly1305KeyData q = (ChaCha20Poly1305KeyData) rm;
-        ProtoMessageBuilder mb = ChaCha20Poly1305KeyProto.newBuilder();
-        byte[] keyBytes = ((SecretBytes) q.keyHolder.delegate).toByteArray();
+        ChaCha20Poly1305KeyData chaChaKey = (ChaCha20Poly1305KeyData) key;
+        ProtoMessageBuilder keyBuilder = ChaCha20Poly1305KeyProto.newBuilder();
+        byte[] keyBytes = ((SecretBytes) chaChaKey.keyHolder.delegate).toByteArray();
         ProtoBytes keyVal = ByteStringReader.copyFrom(keyBytes, 0, keyBytes.length);
-        mb.clear();
-        ChaCha20Poly1305KeyProto.setKeyValue((ChaCha20Poly1305KeyProto) mb.instance, keyVal);
-        ProtoMessage message = mb.build();
-        ProtoBytes val = message.toByteString();
-        OutputPrefixType prefix = ProtoEnumConverter.toProto(q.parameters.chaChaParameters);
-        Integer idReq = q.idRequirement;
-        return ProtoKeyData.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", val, KeyMaterialType.SYMMETRIC, prefix, idReq);
+        keyBuilder.clear();
+        ChaCha20Poly1305KeyProto.setKeyValue((ChaCha20Poly1305KeyProto) keyBuilder.instance, keyVal);
+        ProtoMessage message = keyBuilder.build();
+        ProtoBytes serializedKey = message.toByteString();
+        OutputPrefixType prefix = ProtoEnumConverter.toProto(chaChaKey.parameters.chaChaParameters);
+        Integer idRequirement = chaChaKey.idRequirement;
+        return ProtoKeyData.create("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", serializedKey, KeyMaterialType.SYMMETRIC, prefix, idRequirement);
       default:
-        EcdsaPublicKeyValue e = (EcdsaPublicKeyValue) rm;
-        EcdsaPublicKeyProto pubProto = EcdsaProtoUtil.toPublicKeyProto(e);
-        ProtoBytes bs = pubProto.toByteString();
-        OutputPrefixType pt = EcdsaProtoUtil.variantToProto(e.parameters.variant);
-        Integer r = e.idRequirement;
-        return ProtoKeyData.create("type.googleapis.com/google.crypto.tink.EcdsaPublicKey", bs, KeyMaterialType.ASYMMETRIC_PUBLIC, pt, r);
+        EcdsaPublicKeyValue publicKey = (EcdsaPublicKeyValue) key;
+        EcdsaPublicKeyProto pubProto = EcdsaProtoUtil.toPublicKeyProto(publicKey);
+        ProtoBytes serializedPublicKey = pubProto.toByteString();
+        OutputPrefixType outputPrefixType = EcdsaProtoUtil.variantToProto(publicKey.parameters.variant);
+        Integer publicIdRequirement = publicKey.idRequirement;
+        return ProtoKeyData.create("type.googleapis.com/google.crypto.tink.EcdsaPublicKey", serializedPublicKey, KeyMaterialType.ASYMMETRIC_PUBLIC, outputPrefixType, publicIdRequirement);
     }
   }
 
@@ -147,44 +147,44 @@ public final class ProtoKeySerializer implements
   public ProtoSerialization serializeParameters(ProtoParameters parameters) {
     switch (this.kind) {
       case 10:
-        ChaCha20Poly1305Parameters ch = (ChaCha20Poly1305Parameters) parameters;
-        ProtoKeyBuilder mb = ProtoKeyProto.newBuilder();
-        mb.setTypeUrl("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
-        mb.setValue(ChaCha20Poly1305KeyFormatProto.getDefaultKeyProto().toByteString());
-        mb.setOutputPrefixType(ProtoEnumConverter.toProto(ch.chaChaParameters));
-        ProtoKeyProto protoKey = (ProtoKeyProto) mb.build();
+        ChaCha20Poly1305Parameters chaChaParameters = (ChaCha20Poly1305Parameters) parameters;
+        ProtoKeyBuilder keyBuilder = ProtoKeyProto.newBuilder();
+        keyBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+        keyBuilder.setValue(ChaCha20Poly1305KeyFormatProto.getDefaultKeyProto().toByteString());
+        keyBuilder.setOutputPrefixType(ProtoEnumConverter.toProto(chaChaParameters.chaChaParameters));
+        ProtoKeyProto protoKey = (ProtoKeyProto) keyBuilder.build();
         return ProtoSerialization.create(protoKey);
       default:
-        ConcreteEcsdaKey conc = (ConcreteEcsdaKey) parameters;
-        mb = ProtoKeyProto.newBuilder();
-        mb.setTypeUrl("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey");
-        ProtoMessageBuilder builder = EcdsaPrivateKeyProto.newBuilder();
-        EcdsaPrivateKeyValue privKey = EcdsaProtoUtil.toPrivateKeyValue(conc);
-        builder.clear();
-        EcdsaPrivateKeyProto.setKeyValue((EcdsaPrivateKeyProto) builder.instance, privKey);
-        ProtoMessage pm = builder.build();
-        mb.setValue(pm.toByteString());
-        mb.setOutputPrefixType(EcdsaProtoUtil.variantToProto(conc.variant));
-        return ProtoSerialization.create((ProtoKeyProto) mb.build());
+        ConcreteEcsdaKey ecdsaParameters = (ConcreteEcsdaKey) parameters;
+        keyBuilder = ProtoKeyProto.newBuilder();
+        keyBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.EcdsaPrivateKey");
+        ProtoMessageBuilder privateKeyBuilder = EcdsaPrivateKeyProto.newBuilder();
+        EcdsaPrivateKeyValue privKey = EcdsaProtoUtil.toPrivateKeyValue(ecdsaParameters);
+        privateKeyBuilder.clear();
+        EcdsaPrivateKeyProto.setKeyValue((EcdsaPrivateKeyProto) privateKeyBuilder.instance, privKey);
+        ProtoMessage privateKeyProto = privateKeyBuilder.build();
+        keyBuilder.setValue(privateKeyProto.toByteString());
+        keyBuilder.setOutputPrefixType(EcdsaProtoUtil.variantToProto(ecdsaParameters.variant));
+        return ProtoSerialization.create((ProtoKeyProto) keyBuilder.build());
     }
 
   }
 
   @Override
-  public KeyData parseKey(ProtoKeyDataHolder q) throws GeneralSecurityException {
+  public KeyData parseKey(ProtoKeyDataHolder serialization) throws GeneralSecurityException {
     switch (this.kind) {
       case 13:
-        ProtoKeyData aux = (ProtoKeyData) q;
-        if (aux.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
+        ProtoKeyData keyData = (ProtoKeyData) serialization;
+        if (keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
           try {
-            ChaCha20Poly1305KeyProto key = ChaCha20Poly1305KeyProto.parseFrom(aux.value, ExtensionRegistries.empty());
+            ChaCha20Poly1305KeyProto key = ChaCha20Poly1305KeyProto.parseFrom(keyData.value, ExtensionRegistries.empty());
             if (key.getVersion() != 0) {
               throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            ChaChaParameters chaCha = ProtoEnumConverter.fromProto(aux.outputPrefixType);
+            ChaChaParameters chaCha = ProtoEnumConverter.fromProto(keyData.outputPrefixType);
             return ChaCha20Poly1305KeyData.create(chaCha,
                 new TaggedHolder(SecretBytes.copyOf(key.getKeyValue().toByteArray()), 11),
-                aux.idRequirement);
+                keyData.idRequirement);
           } catch (InvalidProtoException e) {
             Checks.throwWithMessage("Parsing ChaCha20Poly1305Key failed");
           }
@@ -193,11 +193,11 @@ public final class ProtoKeySerializer implements
         }
         return null;
       default:
-        aux = (ProtoKeyData) q;
-        if (aux.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPublicKey")) {
+        keyData = (ProtoKeyData) serialization;
+        if (keyData.typeUrl.equals("type.googleapis.com/google.crypto.tink.EcdsaPublicKey")) {
           try {
             EcdsaPublicKeyProto pubKey =
-                EcdsaPublicKeyProto.parseFrom(aux.value,
+                EcdsaPublicKeyProto.parseFrom(keyData.value,
                     ExtensionRegistries.empty());
             if (pubKey.getVersion() != 0) {
               throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -206,7 +206,7 @@ public final class ProtoKeySerializer implements
             params.curve = (EcdsaProtoUtil.curveFromProto(pubKey.getParams().getCurve()));
             params.hashType = (EcdsaProtoUtil.hashFromProto(pubKey.getParams().getHashType()));
             params.encoding = (EcdsaProtoUtil.encodingFromProto(pubKey.getParams().getEncoding()));
-            params.variant = (EcdsaProtoUtil.variantFromProto(aux.outputPrefixType));
+            params.variant = (EcdsaProtoUtil.variantFromProto(keyData.outputPrefixType));
             ConcreteEcsdaKey key = params.build();
             EcdsaPublicKeyBuilder builder = new EcdsaPublicKeyBuilder(9, false);
             builder.publicPoint = null;
@@ -214,13 +214,13 @@ public final class ProtoKeySerializer implements
             builder.parameters = key;
             builder.publicPoint = new ECPoint(BigIntegerCodec.decode(pubKey.getX().toByteArray()),
                 BigIntegerCodec.decode(pubKey.getY().toByteArray()));
-            builder.idRequirement = aux.idRequirement;
+            builder.idRequirement = keyData.idRequirement;
             return builder.build();
           } catch (InvalidProtoException | IllegalArgumentException e) {
             Checks.throwWithMessage("Parsing EcdsaPublicKey failed");
           }
         } else {
-          Checks.throwWithPrefix(aux.typeUrl, "Wrong type URL in call to EcdsaProtoSerialization.parsePublicKey: ");
+          Checks.throwWithPrefix(keyData.typeUrl, "Wrong type URL in call to EcdsaProtoSerialization.parsePublicKey: ");
         }
     }
     return null;
@@ -228,16 +228,16 @@ public final class ProtoKeySerializer implements
 
 
   @Override
-  public Object getPrimitive(KeyData rm) throws GeneralSecurityException {
-    ChaCha20Poly1305KeyData chaRm = (ChaCha20Poly1305KeyData) rm;
+  public Object getPrimitive(KeyData key) throws GeneralSecurityException {
+    ChaCha20Poly1305KeyData chaChaKey = (ChaCha20Poly1305KeyData) key;
     // fall back to CipherWrapper when no JCE cipher is available
     try {
       CipherHolder.getCipher();
     } catch (GeneralSecurityException e) {
-      return new CipherWrapper(1, ((SecretBytes) chaRm.keyHolder.delegate).toByteArray(), chaRm.iv.getBytes());
+      return new CipherWrapper(1, ((SecretBytes) chaChaKey.keyHolder.delegate).toByteArray(), chaChaKey.iv.getBytes());
     }
-    Cipher c = CipherHolder.getCipher();
-    return new CipherHolder(((SecretBytes) chaRm.keyHolder.delegate).toByteArray(), chaRm.iv.getBytes(), c.getProvider());
+    Cipher cipher = CipherHolder.getCipher();
+    return new CipherHolder(((SecretBytes) chaChaKey.keyHolder.delegate).toByteArray(), chaChaKey.iv.getBytes(), cipher.getProvider());
   }
 
   @Override
