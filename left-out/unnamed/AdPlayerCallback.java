@@ -18,12 +18,12 @@ public final class AdPlayerCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0:
-                return WebViewAdPlayer.b(this.adPlayer, (Throwable) obj);
+                return WebViewAdPlayer.b(this.adPlayer, (Throwable) argument);
             default:
-                return WebViewAdPlayer.i(this.adPlayer, (StorageEventInfo) obj);
+                return WebViewAdPlayer.i(this.adPlayer, (StorageEventInfo) argument);
         }
     }
 }

@@ -27,12 +27,12 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements TypeAdapte
     public final TypeAdapter getTypeAdapter(ConstructorConstructor constructorConstructor, Gson gson, TypeToken typeToken, JsonAdapter jsonAdapter, boolean cacheFactory) {
         TypeAdapter typeAdapter;
         Class value = jsonAdapter.value();
-        Object construct = constructorConstructor.get(new TypeToken<>(value), true).construct();
+        Object instance = constructorConstructor.get(new TypeToken<>(value), true).construct();
         boolean nullSafe = jsonAdapter.nullSafe();
-        if (construct instanceof TypeAdapter) {
-            typeAdapter = (TypeAdapter) construct;
-        } else if (construct instanceof TypeAdapterFactory) {
-            TypeAdapterFactory typeAdapterFactory = (TypeAdapterFactory) construct;
+        if (instance instanceof TypeAdapter) {
+            typeAdapter = (TypeAdapter) instance;
+        } else if (instance instanceof TypeAdapterFactory) {
+            TypeAdapterFactory typeAdapterFactory = (TypeAdapterFactory) instance;
             if (cacheFactory) {
                 Class rawType = typeToken.rawType;
                 // If another thread already stored a factory for this raw type, the stored one
@@ -44,11 +44,11 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements TypeAdapte
             }
             typeAdapter = typeAdapterFactory.create(gson, typeToken);
         } else {
-            boolean isSerializerOrDeserializer = construct instanceof JsonSerializerOrDeserializer;
+            boolean isSerializerOrDeserializer = instance instanceof JsonSerializerOrDeserializer;
             if (!isSerializerOrDeserializer) {
-                throw new IllegalArgumentException("Invalid attempt to bind an instance of " + construct.getClass().getName() + " as a @JsonAdapter for " + Types.typeName(typeToken.type) + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
+                throw new IllegalArgumentException("Invalid attempt to bind an instance of " + instance.getClass().getName() + " as a @JsonAdapter for " + Types.typeName(typeToken.type) + ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
             }
-            JsonSerializerOrDeserializer jsonSerializerOrDeserializer = isSerializerOrDeserializer ? (JsonSerializerOrDeserializer) construct : null;
+            JsonSerializerOrDeserializer jsonSerializerOrDeserializer = isSerializerOrDeserializer ? (JsonSerializerOrDeserializer) instance : null;
             typeAdapter = new JsonAdapterTypeAdapter(jsonSerializerOrDeserializer, gson, typeToken, cacheFactory ? NULL_SAFE_FACTORY : FACTORY, nullSafe);
             // The wrapper already received nullSafe, so clearing it here keeps the final return
             // from wrapping a second time.

@@ -19,12 +19,12 @@ public final class JsonArrayElement extends JsonValue implements Iterable {
     public final JsonValue deepCopy() {
         ArrayList arrayList = this.elements;
         if (!arrayList.isEmpty()) {
-            JsonArrayElement jsonArrayElement = new JsonArrayElement(arrayList.size());
+            JsonArrayElement copy = new JsonArrayElement(arrayList.size());
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                jsonArrayElement.addElement(((JsonValue) it.next()).deepCopy());
+                copy.addElement(((JsonValue) it.next()).deepCopy());
             }
-            return jsonArrayElement;
+            return copy;
         }
         return new JsonArrayElement();
     }
@@ -72,12 +72,12 @@ public final class JsonArrayElement extends JsonValue implements Iterable {
         return this.elements.iterator();
     }
 
-    public JsonArrayElement(int i) {
-        this.elements = new ArrayList(i);
+    public JsonArrayElement(int capacity) {
+        this.elements = new ArrayList(capacity);
     }
 
-    public final void addString(String str) {
-        this.elements.add(str == null ? JsonNullValue.INSTANCE : new JsonPrimitiveValue(str));
+    public final void addString(String value) {
+        this.elements.add(value == null ? JsonNullValue.INSTANCE : new JsonPrimitiveValue(value));
     }
 
     public final void addElement(JsonValue element) {

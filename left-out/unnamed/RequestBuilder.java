@@ -6,19 +6,19 @@ public final class RequestBuilder extends ProtoMessageBuilder implements ProtoMe
         RequestData.applyBytes((RequestData) this.instance, checks);
     }
 
-    public final void setFirstString(String str) {
+    public final void setFirstString(String value) {
         copyOnWrite();
-        RequestData.applyFirstString((RequestData) this.instance, str);
+        RequestData.applyFirstString((RequestData) this.instance, value);
     }
 
-    public final void setSecondString(String str) {
+    public final void setSecondString(String value) {
         copyOnWrite();
-        RequestData.applySecondString((RequestData) this.instance, str);
+        RequestData.applySecondString((RequestData) this.instance, value);
     }
 
-    public final void setThirdString(String str) {
+    public final void setThirdString(String value) {
         copyOnWrite();
-        RequestData.applyThirdString((RequestData) this.instance, str);
+        RequestData.applyThirdString((RequestData) this.instance, value);
     }
 
     public final void setEnumValue(RequestKind kind) {
@@ -26,14 +26,14 @@ public final class RequestBuilder extends ProtoMessageBuilder implements ProtoMe
         RequestData.applyEnumValue((RequestData) this.instance, kind);
     }
 
-    public final void setFourthString(String str) {
+    public final void setFourthString(String value) {
         copyOnWrite();
-        RequestData.applyFourthString((RequestData) this.instance, str);
+        RequestData.applyFourthString((RequestData) this.instance, value);
     }
 
-    public final void setFifthString(String str) {
+    public final void setFifthString(String value) {
         copyOnWrite();
-        RequestData.applyFifthString((RequestData) this.instance, str);
+        RequestData.applyFifthString((RequestData) this.instance, value);
     }
 
     public final void setNestedMessage(NestedRequest nested) {

@@ -11,8 +11,8 @@ public final class ViewerInvocation implements Producer {
     public final int kind;
     public final HandleInvocationsFromAdViewer viewer;
 
-    public ViewerInvocation(HandleInvocationsFromAdViewer handleInvocationsFromAdViewer, int i2) {
-        this.kind = i2;
+    public ViewerInvocation(HandleInvocationsFromAdViewer handleInvocationsFromAdViewer, int kind) {
+        this.kind = kind;
         this.viewer = handleInvocationsFromAdViewer;
     }
 
@@ -22,9 +22,8 @@ public final class ViewerInvocation implements Producer {
      */
     @Override
     public final Object invoke() {
-        int i2 = this.kind;
         HandleInvocationsFromAdViewer handleInvocationsFromAdViewer = this.viewer;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 return HandleInvocationsFromAdViewer.C(handleInvocationsFromAdViewer);
             case 1:
