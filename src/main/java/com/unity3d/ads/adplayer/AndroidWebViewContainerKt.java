@@ -9,118 +9,105 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.aj;
-import unnamed.sm1;
-import unnamed.vi;
-import unnamed.wi;
-import unnamed.wp0;
-import unnamed.xt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidWebViewContainerKt {
 
     /**
      * Same order as the radii built in roundedCornerRadii.
      */
-    static final List<String> CORNERS = vi.G(new String[]{"top-left", "top-right", "bottom-left", "bottom-right"});
+    static final List<String> CORNERS = CollectionsKt.listOf(new String[]{"top-left", "top-right", "bottom-left", "bottom-right"});
 
     /**
      * Names and radii advance in step and stop at the shorter list, so surplus radii are dropped.
      */
-    static final List<wp0> cornerRadii(List<Integer> list) {
-        Iterable<String> iterable = CORNERS;
-        Iterator<String> it = iterable.iterator();
-        Iterator<Integer> it2 = list.iterator();
-        ArrayList arrayList = new ArrayList(Math.min(wi.L(iterable, 10), wi.L(list, 10)));
-        while (it.hasNext() && it2.hasNext()) {
-            String str = (String) it.next();
-            int intValue = ((Number) it2.next()).intValue();
-            arrayList.add(new wp0(sm1.n("corner-radius-", str), Integer.valueOf(intValue)));
+    static final List<Pair> cornerRadii(List<Integer> radii) {
+        Iterator<String> names = CORNERS.iterator();
+        Iterator<Integer> values = radii.iterator();
+        ArrayList<Pair> pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(CORNERS, 10), CollectionsKt.collectionSizeOrDefault(radii, 10)));
+        while (names.hasNext() && values.hasNext()) {
+            String corner = names.next();
+            int radius = values.next();
+            pairs.add(new Pair(Intrinsics.stringPlus("corner-radius-", corner), radius));
         }
-        return arrayList;
+        return pairs;
     }
 
     /**
      * Each bounding rect is converted with outwardDpRect, in the cutout's own order.
      */
-    public static final List<List<Integer>> cutoutRects(DisplayCutout displayCutout, float f) {
-        Iterable<Rect> iterable;
-        Iterable<Rect> boundingRects;
-        if (displayCutout != null) {
-            boundingRects = displayCutout.getBoundingRects();
-            iterable = boundingRects;
-        } else {
-            iterable = null;
+    public static final List<List<Integer>> cutoutRects(DisplayCutout displayCutout, float density) {
+        Iterable<Rect> boundingRects = displayCutout != null ? displayCutout.getBoundingRects() : null;
+        if (boundingRects == null) {
+            boundingRects = CollectionsKt.emptyList();
         }
-        if (iterable == null) {
-            iterable = (Iterable<Rect>) xt.a;
+        ArrayList<List<Integer>> rects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boundingRects, 10));
+        for (Rect rect : boundingRects) {
+            rects.add(outwardDpRect(rect.left, rect.top, rect.right, rect.bottom, density));
         }
-        ArrayList arrayList = new ArrayList(wi.L(iterable, 10));
-        for (Rect rect : iterable) {
-            arrayList.add(outwardDpRect(rect.left, rect.top, rect.right, rect.bottom, f));
-        }
-        return arrayList;
+        return rects;
     }
 
     /**
-     * Rounds outward so the dp rect always covers the pixel rect. With f = 2.75, left 10 and right
-     * 100 give x 3 (3.64 floored) and width 34 (36.36 ceiled to 37, minus 3).
+     * Rounds outward so the dp rect always covers the pixel rect. With density 2.75, left 10 and
+     * right 100 give x 3 (3.64 floored) and width 34 (36.36 ceiled to 37, minus 3).
      */
-    public static final List<Integer> outwardDpRect(int i, int i2, int i3, int i4, float f) {
-        int left = (int) (float) Math.floor(i / f);
-        int top = (int) (float) Math.floor(i2 / f);
-        return vi.G(new Integer[]{left, top, ((int) (float) Math.ceil(i3 / f)) - left, ((int) (float) Math.ceil(i4 / f)) - top});
+    public static final List<Integer> outwardDpRect(int leftPx, int topPx, int rightPx, int bottomPx, float density) {
+        int left = (int) (float) Math.floor(leftPx / density);
+        int top = (int) (float) Math.floor(topPx / density);
+        return CollectionsKt.listOf(new Integer[]{left, top, ((int) (float) Math.ceil(rightPx / density)) - left, ((int) (float) Math.ceil(bottomPx / density)) - top});
     }
 
-    public static final List<wp0> regionRects(String str, List<? extends List<Integer>> list) {
-        ArrayList arrayList = new ArrayList();
-        Iterator it3 = list.iterator();
-        int i = 0;
-        while (it3.hasNext()) {
-            int i2 = i + 1;
+    public static final List<Pair> regionRects(String prefix, List<? extends List<Integer>> rects) {
+        ArrayList<Pair> pairs = new ArrayList<>();
+        Iterator<? extends List<Integer>> rectIterator = rects.iterator();
+        int index = 0;
+        while (rectIterator.hasNext()) {
+            int nextIndex = index + 1;
             // The index only goes negative through int overflow, and that always ends in an
             // exception.
-            if (i < 0) {
-                vi.K();
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Iterable rect = (Iterable) it3.next();
-            Iterable fields = vi.G(new String[]{"x", "y", "width", "height"});
-            Iterator it4 = fields.iterator();
-            Iterator it5 = rect.iterator();
-            ArrayList arrayList2 = new ArrayList(Math.min(wi.L(fields, 10), wi.L(rect, 10)));
-            while (it4.hasNext() && it5.hasNext()) {
-                String str2 = (String) it4.next();
-                int intValue = ((Number) it5.next()).intValue();
+            List<Integer> rect = rectIterator.next();
+            List<String> fields = CollectionsKt.listOf(new String[]{"x", "y", "width", "height"});
+            Iterator<String> names = fields.iterator();
+            Iterator<Integer> values = rect.iterator();
+            ArrayList<Pair> rectPairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(fields, 10), CollectionsKt.collectionSizeOrDefault(rect, 10)));
+            while (names.hasNext() && values.hasNext()) {
+                String field = names.next();
+                int value = values.next();
                 // Names look like prefix-0-x or prefix-1-height. A rect with fewer than four
                 // values yields fewer entries, and values past four are dropped.
-                String str3 = str + '-' + i + '-' + str2;
-                Integer valueOf = Integer.valueOf(intValue);
-                arrayList2.add(new wp0(str3, valueOf));
+                rectPairs.add(new Pair(prefix + '-' + index + '-' + field, value));
             }
-            aj.M(arrayList2, arrayList);
-            i = i2;
+            CollectionsKt.addAll(pairs, rectPairs);
+            index = nextIndex;
         }
-        return arrayList;
+        return pairs;
     }
 
-    public static final List<wp0> roundedCornerRadii(WindowInsets windowInsets, float f) {
-        int i;
-        // Android corner positions: 0 top-left, 1 top-right, 3 bottom-left, 2 bottom-right,
-        // matching CORNERS.
-        Iterable positions = vi.G(new Integer[]{0, 1, 3, 2});
-        ArrayList arrayList = new ArrayList(wi.L(positions, 10));
-        Iterator it = positions.iterator();
-        while (it.hasNext()) {
-            int intValue = ((Number) it.next()).intValue();
+    public static final List<Pair> roundedCornerRadii(WindowInsets windowInsets, float density) {
+        int radius;
+        // In the order of CORNERS.
+        List<Integer> positions = CollectionsKt.listOf(new Integer[]{RoundedCorner.POSITION_TOP_LEFT, RoundedCorner.POSITION_TOP_RIGHT,
+                RoundedCorner.POSITION_BOTTOM_LEFT, RoundedCorner.POSITION_BOTTOM_RIGHT});
+        ArrayList<Integer> radii = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
+        Iterator<Integer> positionIterator = positions.iterator();
+        while (positionIterator.hasNext()) {
+            int position = positionIterator.next();
             RoundedCorner roundedCorner;
-            if (windowInsets != null && (roundedCorner = windowInsets.getRoundedCorner(intValue)) != null) {
-                i = roundedCorner.getRadius();
+            if (windowInsets != null && (roundedCorner = windowInsets.getRoundedCorner(position)) != null) {
+                radius = roundedCorner.getRadius();
             } else {
-                i = 0;
+                radius = 0;
             }
             // Missing corners count as 0. Ceil rounds up, so 30 px at 2.75 gives 11.
-            arrayList.add(Integer.valueOf((int) (float) Math.ceil(i / f)));
+            radii.add((int) (float) Math.ceil(radius / density));
         }
-        return cornerRadii(arrayList);
+        return cornerRadii(radii);
     }
 }

@@ -16,14 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.wp0;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class AndroidWebViewContainerKtTest {
-    private static List<String> named(List<wp0> pairs) {
+    private static List<String> named(List<Pair> pairs) {
         List<String> out = new ArrayList<>();
-        for (wp0 pair : pairs) {
-            out.add(pair.first + "=" + pair.second);
+        for (Pair pair : pairs) {
+            out.add(pair.getFirst() + "=" + pair.getSecond());
         }
         return out;
     }

@@ -18,11 +18,8 @@ public final class RecoverAdPlayerKt {
             if (createdWebViewContainer == null || (isRenderProcessGone = createdWebViewContainer.isRenderProcessGone()) == null) {
                 return false;
             }
-            return ((Boolean) isRenderProcessGone.getValue()).booleanValue();
-        } else if (((Boolean) adPlayer.getWebViewContainer().isRenderProcessGone().getValue()).booleanValue()) {
-            return true;
-        } else {
-            return false;
+            return isRenderProcessGone.getValue();
         }
+        return adPlayer.getWebViewContainer().isRenderProcessGone().getValue();
     }
 }
