@@ -1,5 +1,5 @@
 /*
- * The task executor a ConstraintTracker is given; PointCoords is the one it is cast to.
+ * The task executor a ConstraintTracker is given; SerialTaskExecutor is the one it is cast to.
  */
 package unnamed;
 

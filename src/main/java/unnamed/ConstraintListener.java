@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ConstraintListener {
-    abstract void onConstraintChanged(Object state);
+    void onConstraintChanged(Object state);
 }

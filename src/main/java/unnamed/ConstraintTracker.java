@@ -16,11 +16,11 @@ public abstract class ConstraintTracker {
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();
     public final Context appContext;
-    public final BackgroundExecutor save;
+    public final BackgroundExecutor taskExecutor;
 
     public ConstraintTracker(Context context, BackgroundExecutor taskExecutor) {
         this.appContext = context.getApplicationContext();
-        this.save = taskExecutor;
+        this.taskExecutor = taskExecutor;
     }
 
     public final void removeListener(ConstraintListener listener) {
@@ -35,16 +35,15 @@ public abstract class ConstraintTracker {
 
     public final void setState(Object newState) {
         synchronized (this.lock) {
-            Object obj = this.state;
+            Object oldState = this.state;
             // Notification is skipped when the state is the same object or equal; null followed by
             // null counts as unchanged.
-            if (obj != newState && (obj == null || !obj.equals(newState))) {
+            if (oldState != newState && (oldState == null || !oldState.equals(newState))) {
                 this.state = newState;
                 // The copy fixes who gets notified, so later listener changes do not alter this
                 // pending batch.
-                final ArrayList arrayList = new ArrayList(this.listeners);
-                OrderedExecutor executor = (OrderedExecutor) ((PointCoords) this.save).serialExecutor;
-                executor.execute(new BatchRunnable(this, arrayList, 1, false));
+                final ArrayList listenersCopy = new ArrayList(this.listeners);
+                ((SerialTaskExecutor) this.taskExecutor).serialExecutor.execute(new BatchRunnable(this, listenersCopy, 1, false));
             }
         }
     }

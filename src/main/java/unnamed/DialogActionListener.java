@@ -1,7 +1,7 @@
 /*
  * Handles a dialog click in one of two ways, chosen by the constructor that built the listener.
  * The first constructor stores a z22, an Activity and a d61, and a click passes a y22 built from
- * them to fp1.z. The second stores event text and optional Long times, and a click hands an edit
+ * them to the coroutine launch. The second stores event text and optional Long times, and a click hands an edit
  * Intent on CalendarContract.Events.CONTENT_URI to the z02's c.a. The Object fields payload, host
  * and target hold different types in each case, and onClick casts them back by branch.
  */
@@ -17,6 +17,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DialogActionListener implements DialogInterface.OnClickListener {
     /**
      * Set to 0 by the first constructor and 1 by the second; onClick treats any value other than 0
@@ -30,11 +34,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final Object host;
     public final Object target;
 
-    public DialogActionListener(final z22 payload, final String title, final String s, final String description, final Activity host, final d61 target) {
+    public DialogActionListener(final z22 payload, final String title, final String location, final String description, final Activity host, final d61 target) {
         this.branch = 0;
         this.payload = payload;
         this.title = title;
-        this.location = s;
+        this.location = location;
         this.description = description;
         this.host = host;
         this.target = target;
@@ -59,27 +63,27 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 final d61 listener = (d61)this.target;
                 // y22 takes the title before the d61 and the location after it, which is not the
                 // order the fields are stored in.
-                final y22 y22 = new y22(source, this.title, listener, this.location, this.description, activity, null);
-                fp1.z(source.d, null, y22, 3);
+                final y22 block = new y22(source, this.title, listener, this.location, this.description, activity, null);
+                BuildersKt.launch(source.d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return;
             }
             default: {
-                final Number beginTime = (Long)this.payload;
+                final Long beginTime = (Long)this.payload;
                 final Long endTime = (Long)this.host;
                 final z02 owner = (z02)this.target;
-                final Intent data = new Intent("android.intent.action.EDIT").setData(CalendarContract.Events.CONTENT_URI);
-                data.putExtra("title", this.title);
-                data.putExtra("eventLocation", this.location);
-                data.putExtra("description", this.description);
+                final Intent data = new Intent(Intent.ACTION_EDIT).setData(CalendarContract.Events.CONTENT_URI);
+                data.putExtra(CalendarContract.Events.TITLE, this.title);
+                data.putExtra(CalendarContract.Events.EVENT_LOCATION, this.location);
+                data.putExtra(CalendarContract.Events.DESCRIPTION, this.description);
                 // A null time leaves that extra out, so an event with no times carries only the
                 // three text extras.
                 if (beginTime != null) {
-                    data.putExtra("beginTime", beginTime.longValue());
+                    data.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime.longValue());
                 }
                 if (endTime != null) {
-                    data.putExtra("endTime", endTime.longValue());
+                    data.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTime.longValue());
                 }
-                data.setFlags(268435456);
+                data.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 owner.c.a(data);
                 return;
             }

@@ -16,6 +16,9 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import org.chromium.net.NetworkChangeNotifierAutoDetect;
 
 public final class NetworkChangeCallback
@@ -43,7 +46,7 @@ public final class NetworkChangeCallback
 				ld.c.getClass();
 				// Elapsed realtime in milliseconds is converted to a duration, so the stamp is
 				// monotonic and ignores wall-clock changes.
-				long timestamp = DurationMath.toDuration( SystemClock.elapsedRealtime(), DurationUnits.MILLISECONDS );
+				long timestamp = DurationKt.toDuration( SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS );
 				f34.a( ld.b, null, new ads_mobile_sdk.ad2( ld, timestamp, network, null ), 3 );
 				return;
 			case 3:
@@ -77,7 +80,7 @@ public final class NetworkChangeCallback
 				int marker = DurationSupport.state;
 				ads_mobile_sdk.ld2 ld = ( ads_mobile_sdk.ld2 ) this.target;
 				ld.c.getClass();
-				long timestamp = DurationMath.toDuration( SystemClock.elapsedRealtime(), DurationUnits.MILLISECONDS );
+				long timestamp = DurationKt.toDuration( SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS );
 				f34.a( ld.b, null, new ads_mobile_sdk.qv( ld, timestamp, network, capabilities, null ), 3 );
 				break;
 			case 2:
@@ -128,7 +131,7 @@ public final class NetworkChangeCallback
 				int marker = DurationSupport.state;
 				ads_mobile_sdk.ld2 ld = ( ads_mobile_sdk.ld2 ) this.target;
 				ld.c.getClass();
-				long timestamp = DurationMath.toDuration( SystemClock.elapsedRealtime(), DurationUnits.MILLISECONDS );
+				long timestamp = DurationKt.toDuration( SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS );
 				f34.a( ld.b, null, new ads_mobile_sdk.c8( ld, timestamp, null, 2 ), 3 );
 				return;
 			case 2:

@@ -11,7 +11,6 @@ public final class TransportCapabilities {
 	}
 
 	public final boolean hasTransport(int transportType) {
-		NetworkCapabilities saveState = capabilities;
-		return saveState != null ? saveState.hasTransport(transportType) : true;
+		return capabilities != null ? capabilities.hasTransport(transportType) : true;
 	}
 }

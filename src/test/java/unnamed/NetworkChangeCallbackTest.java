@@ -16,9 +16,10 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -38,7 +39,7 @@ public class NetworkChangeCallbackTest {
     public void kindOnePostsEventsStampedWithElapsedRealtime() {
         ld2 monitor = new ld2(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), new Object());
         NetworkChangeCallback callback = new NetworkChangeCallback(monitor, 1);
-        long stamp = TimeUnit.MILLISECONDS.toNanos(SystemClock.elapsedRealtime());
+        long stamp = DurationKt.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
         callback.onAvailable(network);
         callback.onCapabilitiesChanged(network, capabilities);
         callback.onLost(network);

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class NetworkStateTrackerTest {
     private final ArrayDeque<Runnable> pending = new ArrayDeque<>();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final NetworkStateTracker tracker = new NetworkStateTracker(context, new PointCoords(pending::add));
+    private final NetworkStateTracker tracker = new NetworkStateTracker(context, new SerialTaskExecutor(pending::add));
     private final ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     private final ShadowConnectivityManager shadow = shadowOf(cm);
     private final List<Object> seen = new ArrayList<>();

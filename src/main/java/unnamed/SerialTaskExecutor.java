@@ -5,10 +5,10 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class PointCoords implements BackgroundExecutor {
+public final class SerialTaskExecutor implements BackgroundExecutor {
     public final Executor serialExecutor;
 
-    public PointCoords(Executor executor) {
+    public SerialTaskExecutor(Executor executor) {
         this.serialExecutor = new OrderedExecutor(executor);
     }
 }
