@@ -23,18 +23,14 @@ public final class AdapterTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        List items = this.items;
-        String adUnit = this.adUnit;
-        AbstractAdapter adapter = this.adapter;
         // Kind 0 calls c.c; any other value, negative ones included, calls c.f with the same three
         // arguments.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                com.ironsource.mediationsdk.c.c(adapter, adUnit, items);
+                com.ironsource.mediationsdk.c.c(this.adapter, this.adUnit, this.items);
                 return;
             default:
-                com.ironsource.mediationsdk.c.f(adapter, adUnit, items);
+                com.ironsource.mediationsdk.c.f(this.adapter, this.adUnit, this.items);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class AndroidClientInfoValue extends AndroidClientInfo {
     public final boolean equals(Object obj) {
         if (obj != this) {
             if (obj instanceof AndroidClientInfo) {
-                AndroidClientInfoValue androidClientInfoValue = (AndroidClientInfoValue) ((AndroidClientInfo) obj);
+                AndroidClientInfoValue androidClientInfoValue = (AndroidClientInfoValue) obj;
                 if (this.sdkVersion.equals(androidClientInfoValue.sdkVersion) && this.model.equals(androidClientInfoValue.model) && this.hardware.equals(androidClientInfoValue.hardware) && this.device.equals(androidClientInfoValue.device) && this.product.equals(androidClientInfoValue.product) && this.osBuild.equals(androidClientInfoValue.osBuild) && this.manufacturer.equals(androidClientInfoValue.manufacturer) && this.fingerprint.equals(androidClientInfoValue.fingerprint) && this.locale.equals(androidClientInfoValue.locale) && this.country.equals(androidClientInfoValue.country) && this.mccMnc.equals(androidClientInfoValue.mccMnc) && this.applicationBuild.equals(androidClientInfoValue.applicationBuild)) {
                     return true;
                 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AtomicBooleanTypeAdapter extends JsonValueAdapter {
+public class AtomicBooleanTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         return new AtomicBoolean(reader.nextBoolean());
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) throws IOException {
-        writer.writeBoolean(((AtomicBoolean) obj).get());
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        writer.value(((AtomicBoolean) value).get());
     }
 }

@@ -17,13 +17,13 @@ public abstract class ByteString {
         return new LiteralByteString(Arrays.copyOfRange(bytes, offset, offset + length), 0, length);
     }
 
-    public abstract byte byteAt(int i);
+    public abstract byte byteAt(int index);
 
     public abstract void copyTo(int count, byte[] target);
 
     public abstract int getOffset();
 
-    public abstract byte internalByteAt(int i);
+    public abstract byte internalByteAt(int index);
 
     public abstract int size();
 }

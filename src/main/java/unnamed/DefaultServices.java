@@ -21,6 +21,6 @@ public abstract class DefaultServices {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        SERVICES = (Collection) SequencesKt.toList(SequencesKt.asSequence(iterator));
+        SERVICES = SequencesKt.toList(SequencesKt.asSequence(iterator));
     }
 }

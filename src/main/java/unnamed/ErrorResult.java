@@ -18,7 +18,7 @@ public final class ErrorResult {
         }
     }
 
-    public ErrorResult(Throwable th, boolean z) {
-        this.throwable = th;
+    public ErrorResult(Throwable throwable, boolean withStack) {
+        this.throwable = throwable;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public class FloatTypeAdapter extends JsonValueAdapter {
+public class FloatTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput reader) {
-        if (reader.peekToken() != 9) {
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() != JsonToken.NULL) {
             return Float.valueOf((float) reader.nextDouble());
         }
         reader.nextNull();
@@ -13,15 +18,15 @@ public class FloatTypeAdapter extends JsonValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) throws IOException {
-        Number number = (Number) obj;
+    public final void write(JsonWriter writer, Object value) throws IOException {
+        Number number = (Number) value;
         if (number == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
         if (!(number instanceof Float)) {
             number = Float.valueOf(number.floatValue());
         }
-        writer.writeNumber(number);
+        writer.value(number);
     }
 }

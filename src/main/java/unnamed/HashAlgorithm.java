@@ -12,8 +12,8 @@ public final class HashAlgorithm {
     public static final HashAlgorithm SHA512 = new HashAlgorithm("SHA512");
     public final String algorithm;
 
-    public HashAlgorithm(String str) {
-        this.algorithm = str;
+    public HashAlgorithm(String algorithm) {
+        this.algorithm = algorithm;
     }
 
     @Override

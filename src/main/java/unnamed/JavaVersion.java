@@ -5,34 +5,34 @@ public abstract class JavaVersion {
 
     static {
         String property = System.getProperty("java.version");
-        int i = -1;
-        int i2 = -1;
+        int parsed = -1;
+        int version = -1;
         try {
             String[] split = property.split("\\.", 3);
-            i = Integer.parseInt(split[0]);
-            if (i == 1 && split.length > 1) {
-                i = Integer.parseInt(split[1]);
+            parsed = Integer.parseInt(split[0]);
+            if (parsed == 1 && split.length > 1) {
+                parsed = Integer.parseInt(split[1]);
             }
         } catch (NumberFormatException unused) {
-            i = -1;
+            parsed = -1;
         }
-        if (i == -1) {
+        if (parsed == -1) {
             // Fall back to the leading digits of the version string
             try {
                 StringBuilder sb = new StringBuilder();
-                for (int i3 = 0; i3 < property.length(); i3++) {
-                    char charAt = property.charAt(i3);
-                    if (!Character.isDigit(charAt)) {
+                for (int index = 0; index < property.length(); index++) {
+                    char c = property.charAt(index);
+                    if (!Character.isDigit(c)) {
                         break;
                     }
-                    sb.append(charAt);
+                    sb.append(c);
                 }
-                i2 = Integer.parseInt(sb.toString());
+                version = Integer.parseInt(sb.toString());
             } catch (NumberFormatException unused2) {
             }
         } else {
-            i2 = i;
+            version = parsed;
         }
-        majorVersion = i2 == -1 ? 6 : i2;
+        majorVersion = version == -1 ? 6 : version;
     }
 }

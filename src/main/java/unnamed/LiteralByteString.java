@@ -17,25 +17,24 @@ public final class LiteralByteString extends ByteString {
     }
 
     @Override
-    public final byte byteAt(int i) {
-        int length = this.length;
-        // Negative when i < 0 or i >= length
-        if (((length - (i + 1)) | i) < 0) {
-            // For length 4 and i = 4, 4 - 5 = -1 triggers the check, and since i is not negative
-            // the message reports Index > length.
-            if (i < 0) {
-                throw new ArrayIndexOutOfBoundsException(MessageFormatter.format(i, "Index < 0: "));
+    public final byte byteAt(int index) {
+        // Negative when index < 0 or index >= length
+        if (((this.length - (index + 1)) | index) < 0) {
+            // For length 4 and index 4, 4 - 5 = -1 triggers the check, and since index is not
+            // negative the message reports Index > length.
+            if (index < 0) {
+                throw new ArrayIndexOutOfBoundsException(MessageFormatter.format(index, "Index < 0: "));
             }
-            throw new ArrayIndexOutOfBoundsException(MessageFormatter.formatRange(i, length, "Index > length: ", ", "));
+            throw new ArrayIndexOutOfBoundsException(MessageFormatter.formatRange(index, this.length, "Index > length: ", ", "));
         }
-        return this.bytes[this.offset + i];
+        return this.bytes[this.offset + index];
     }
 
     @Override
-    public final void copyTo(int i, byte[] target) {
-        // i is a byte count, copied from the start of the window into target from index 0, with no
+    public final void copyTo(int count, byte[] target) {
+        // count bytes are copied from the start of the window into target from index 0, with no
         // bounds check of its own.
-        System.arraycopy(this.bytes, this.offset, target, 0, i);
+        System.arraycopy(this.bytes, this.offset, target, 0, count);
     }
 
     @Override
@@ -44,8 +43,8 @@ public final class LiteralByteString extends ByteString {
     }
 
     @Override
-    public final byte internalByteAt(int i) {
-        return this.bytes[this.offset + i];
+    public final byte internalByteAt(int index) {
+        return this.bytes[this.offset + index];
     }
 
     @Override

@@ -18,13 +18,11 @@ public final class MappingIterator implements Iterator, ReadOnlyMarker {
     }
 
     public final Object next() {
-        int i = this.mode;
-        Object obj = this.source;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                return ((ResultCallback) ((MappedSequence) obj).transformer).invoke(this.iterator.next());
+                return ((ResultCallback) ((MappedSequence) this.source).transformer).invoke(this.iterator.next());
             default:
-                return new ReadOnlyEntry((Map.Entry) ((Iterator) obj).next());
+                return new ReadOnlyEntry((Map.Entry) ((Iterator) this.source).next());
         }
     }
 

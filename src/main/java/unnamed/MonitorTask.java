@@ -15,15 +15,13 @@ public final class MonitorTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        com.mbridge.msdk.config.component.midi.monitor.a monitor = this.monitor;
         // Kind 0 calls a.a; every other kind, negative values included, calls a.b.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                com.mbridge.msdk.config.component.midi.monitor.a.a(monitor);
+                com.mbridge.msdk.config.component.midi.monitor.a.a(this.monitor);
                 return;
             default:
-                com.mbridge.msdk.config.component.midi.monitor.a.b(monitor);
+                com.mbridge.msdk.config.component.midi.monitor.a.b(this.monitor);
                 return;
         }
     }

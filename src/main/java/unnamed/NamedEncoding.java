@@ -27,14 +27,12 @@ public final class NamedEncoding {
 
 	@Override
 	public final int hashCode() {
-		String saveState = name;
-		return 0xf4243 ^ saveState.hashCode();
+		return 0xf4243 ^ name.hashCode();
 	}
 
 	@Override
 	public final String toString() {
-		String p0 = name;
 		StringBuilder stringBuilder = new StringBuilder("Encoding{name=\"");
-		return StringBuilders.appendAndBuild(p0, "\"}", stringBuilder);
+		return StringBuilders.appendAndBuild(name, "\"}", stringBuilder);
 	}
 }

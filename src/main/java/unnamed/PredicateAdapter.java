@@ -6,8 +6,8 @@ public final class PredicateAdapter implements Predicate {
     public final int mode;
     public final ResultCallback function;
 
-    public PredicateAdapter(ResultCallback function, int i2) {
-        this.mode = i2;
+    public PredicateAdapter(ResultCallback function, int mode) {
+        this.mode = mode;
         this.function = function;
     }
 
@@ -16,16 +16,14 @@ public final class PredicateAdapter implements Predicate {
      * fails on unboxing.
      */
     @Override
-    public final boolean test(Object obj) {
-        int i2 = this.mode;
-        ResultCallback function = this.function;
-        switch (i2) {
+    public final boolean test(Object value) {
+        switch (this.mode) {
             case 0:
-                return ((Boolean) ((ads_mobile_sdk.r6) function).invoke(obj)).booleanValue();
+                return ((Boolean) ((ads_mobile_sdk.r6) this.function).invoke(value)).booleanValue();
             case 1:
-                return ((Boolean) ((ads_mobile_sdk.r6) function).invoke(obj)).booleanValue();
+                return ((Boolean) ((ads_mobile_sdk.r6) this.function).invoke(value)).booleanValue();
             default:
-                return ((Boolean) ((ads_mobile_sdk.r6) function).invoke(obj)).booleanValue();
+                return ((Boolean) ((ads_mobile_sdk.r6) this.function).invoke(value)).booleanValue();
         }
     }
 }

@@ -5,7 +5,7 @@ public final class RunnableTask extends SchedulerTask {
     public final Runnable runnable;
 
     public RunnableTask(long submissionTime, Runnable runnable, boolean blocking) {
-        super((long)submissionTime, blocking);
+        super(submissionTime, blocking);
         this.runnable = runnable;
     }
 

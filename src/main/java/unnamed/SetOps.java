@@ -23,16 +23,16 @@ public abstract class SetOps extends CollectionFactories {
      * Zero arguments give the shared EmptySet and one gives setOfOne. More keep first-occurrence
      * order and collapse duplicates.
      */
-    public static Set setOf(Object... objArr) {
-        if (objArr.length <= 0) {
+    public static Set setOf(Object... elements) {
+        if (elements.length <= 0) {
             return EmptySet.INSTANCE;
         }
-        if (objArr.length == 1) {
-            return setOfOne(objArr[0]);
+        if (elements.length == 1) {
+            return setOfOne(elements[0]);
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacityFor(objArr.length));
-        for (Object obj : objArr) {
-            linkedHashSet.add(obj);
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacityFor(elements.length));
+        for (Object element : elements) {
+            linkedHashSet.add(element);
         }
         return linkedHashSet;
     }

@@ -1,20 +1,25 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
-public class StringBuilderTypeAdapter extends JsonValueAdapter {
-    @Override // unnamed.JsonValueAdapter
-    public final Object read(JsonInput in) {
-        if (in.peekToken() == 9) {
+public class StringBuilderTypeAdapter extends TypeAdapter {
+    @Override
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
         return new StringBuilder(in.nextString());
     }
 
-    @Override // unnamed.JsonValueAdapter
-    public final void write(JsonOutput out, Object value) throws IOException {
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
         StringBuilder sb = (StringBuilder) value;
-        out.writeString(sb == null ? null : sb.toString());
+        out.value(sb == null ? null : sb.toString());
     }
 }
