@@ -27,9 +27,12 @@ import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
 import ads_mobile_sdk.cy3
 import ads_mobile_sdk.d63
@@ -408,16 +411,16 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> return AdTaskContinuation(second as JobFuture, captured as CoroutineWorker, completion, 2)
             3 -> {
-                val task = AdTaskContinuation(second as FlowSource, captured as CollectCondition, completion, 3)
+                val task = AdTaskContinuation(second as Flow<*>, captured as CollectCondition, completion, 3)
                 task.first = value
                 return task
             }
             4 -> {
-                val task = AdTaskContinuation(second as FlowSource, captured as SharedStream, completion, 4)
+                val task = AdTaskContinuation(second as Flow<*>, captured as SharedStream, completion, 4)
                 task.first = value
                 return task
             }
-            5 -> return AdTaskContinuation(first as StartPolicy, second as FlowSource, captured as SharedStream, completion, 5)
+            5 -> return AdTaskContinuation(first as StartPolicy, second as Flow<*>, captured as SharedStream, completion, 5)
             6 -> return AdTaskContinuation(first as String, second as ListenerProxy, completion, captured as uh3, 6)
             7 -> return AdTaskContinuation(first as String, second as ListenerProxy, completion, captured as Map<*, *>, 7)
             8 -> return AdTaskContinuation(second as ads_mobile_sdk.yx0, captured as CoroutineScope, completion, 8)
@@ -627,7 +630,7 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultSupport.throwOnFailure(result)
                         val downstream = first as ValueCollector
-                        val flow = second as FlowSource
+                        val flow = second as Flow<*>
                         val condition = third as CollectCondition
                         collector = AbortingCollector(condition, downstream)
                         abort = try {
@@ -686,7 +689,7 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                     } else {
-                        val flow = second as FlowSource
+                        val flow = second as Flow<*>
                         label = 1
                         if (flow.collect(stream, this) === suspended) {
                             return suspended
@@ -697,7 +700,7 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val unit: Any = Unit
-                val flow = second as FlowSource
+                val flow = second as Flow<*>
                 val stream = third as SharedStream
                 val suspended: Any = COROUTINE_SUSPENDED
                 val state = label
@@ -731,7 +734,7 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (policy !== StartPolicies.LAZILY) {
                         val commands = policy.command(stream.subscriptionCount())
-                        val distinct: FlowSource =
+                        val distinct: Flow<*> =
                             if (commands is StateStream || commands is DistinctStream) commands else DistinctStream(commands)
                         // onCommand is a template with no completion. Each command runs through a
                         // fresh copy made by create, which puts the command in first for kind 4.
@@ -740,7 +743,7 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val concurrency = FlowLimits.defaultConcurrency
                         val transform = LatestTransform(onCommand, null, 0)
                         var collected: Any? = FlowOps.buffer(
-                            LatestTransformFlow(transform, distinct, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND), 0
+                            LatestTransformFlow(transform, distinct, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), 0
                         ).collect(NoOpCollector.INSTANCE, this)
                         if (collected !== suspended) {
                             collected = unit
@@ -1426,7 +1429,7 @@ class AdTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // the lock is not held while waiting.
                             val config = overlay.e
                             val marker = TimeSpan.initMarker
-                            val fallback = TimeSpans.of(5, TimeUnitKind.SECONDS)
+                            val fallback = TimeSpans.of(5, DurationUnit.SECONDS)
                             val delayMs = (config.a(
                                 "gads:ad_overlay:delay_page_close_timeout_ms", TimeSpan(fallback),
                                 ads_mobile_sdk.`as`.`a$8`

@@ -33,6 +33,7 @@ import java.security.Provider
 
 import javax.crypto.Mac
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
 
 import org.chromium.net.impl.ImplVersion
@@ -548,7 +549,7 @@ abstract class AdsUtilities : MacPrimitive {
     }
 
     @JvmStatic
-    fun handleUncaughtException(context: ExecutionContext, exception: Throwable) {
+    fun handleUncaughtException(context: CoroutineContext, exception: Throwable) {
       // Every handler sees the exception; a handler that fails is reported and does not stop the
       // rest.
       for (handler in ContextExceptionHandlers.handlers) {

@@ -25,6 +25,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CurveMath {
     /**
      * Set to 7 by the only constructor shown, so objects built through it always take the delegate
@@ -661,7 +663,7 @@ public abstract class CurveMath {
      * context under HandlerKeys.key. When there is no handler, or the handler throws,
      * AdsUtilities.handleCoroutineException receives it instead.
      */
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         Throwable throwable = null;
         Throwable finalException;
         if (exception instanceof ExceptionWrapper) {
@@ -734,7 +736,7 @@ public abstract class CurveMath {
             Scopes5 supervisorJob = new Scopes5();
             SharedDispatcher ignoredDispatcher = DispatcherHolder.shared;
             // The scope's context runs on the immediate variant of the main dispatcher.
-            ExecutionContext context = Scopes.createContext(supervisorJob, MainDispatchers.dispatcher.immediate);
+            CoroutineContext context = Scopes.createContext(supervisorJob, MainDispatchers.dispatcher.immediate);
             LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(
                     lifecycle, context
             );

@@ -20,6 +20,8 @@ import com.unity3d.services.core.di.ServicesRegistry;
 
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+
 import org.json.JSONObject;
 
 public final class MethodRefFunction implements ResultCallback {
@@ -39,7 +41,7 @@ public final class MethodRefFunction implements ResultCallback {
             case 2:
                 return CommonShouldAllowInitialization.a((InitializationState) obj);
             case 3:
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 return element instanceof SelectedElement ? (SelectedElement) element : null;
             case 4:
                 return F1.b((Runnable) obj);

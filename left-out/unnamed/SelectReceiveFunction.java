@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class SelectReceiveFunction extends FunctionReferenceBase implements TripleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final SelectReceiveFunction instance = new SelectReceiveFunction(3, ChannelBuffer.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override
@@ -41,7 +45,7 @@ public final class SelectReceiveFunction extends FunctionReferenceBase implement
                         selectInstance.segment = cellSegment;
                         selectInstance.index = slot;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (cellResult == ChannelConstants.RETRY) {
                     // A retry for a cell already covered by receivers releases the segment first,
@@ -58,13 +62,13 @@ public final class SelectReceiveFunction extends FunctionReferenceBase implement
                 }
                 cellSegment.release();
                 selectInstance.result = cellResult;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             break;
         }
         // Once the channel is closed for send, the select completes with CLOSED.
         selectInstance.result = ChannelConstants.CLOSED;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectReceiveFunction(int arity, Class owner, String name, String signature, int flags) {
