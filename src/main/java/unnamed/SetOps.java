@@ -4,18 +4,20 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 public abstract class SetOps extends CollectionFactories {
     /**
-     * Capacity is sized for both inputs, e.g. 3 + 2 elements gives capacityFor(5). Elements of set
+     * Capacity is sized for both inputs, e.g. 3 + 2 elements gives mapCapacity(5). Elements of set
      * come first in iteration order, and duplicates are kept once.
      */
     public static LinkedHashSet plusAll(Set set, Collection collection) {
         Number numValueOf = collection instanceof Collection ? Integer.valueOf(collection.size()) : null;
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacityFor(numValueOf != null ? set.size() + numValueOf.intValue() : set.size() * 2));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(numValueOf != null ? set.size() + numValueOf.intValue() : set.size() * 2));
         linkedHashSet.addAll(set);
-        CollectionHelpers.addAllTo(collection, linkedHashSet);
+        CollectionsKt.addAll(linkedHashSet, collection);
         return linkedHashSet;
     }
 
@@ -30,7 +32,7 @@ public abstract class SetOps extends CollectionFactories {
         if (elements.length == 1) {
             return setOfOne(elements[0]);
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapSizing.capacityFor(elements.length));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
         for (Object element : elements) {
             linkedHashSet.add(element);
         }
